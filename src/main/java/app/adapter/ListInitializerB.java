@@ -1,0 +1,21 @@
+package app.adapter;
+
+import app.functions.Function0;
+import app.lambda.Lambda;
+
+import java.util.ArrayList;
+
+public final class ListInitializerB extends Lambda<ArrayList<Integer>> implements Function0<ArrayList<Integer>> {
+   public static final ListInitializerB INSTANCE = new ListInitializerB();
+
+   public ListInitializerB() {
+      super(0);
+   }
+
+   @Override
+   public final ArrayList<Integer> invoke() {
+      // Returns a fresh list per call, so the shared INSTANCE never shares list state between
+      // adapters.
+      return new ArrayList<Integer>();
+   }
+}

@@ -1,0 +1,40 @@
+package app.common;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.taltatra.yinhe.YHApplication;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class PrefsHolder {
+    public final static PrefsHolder INSTANCE = null;
+    /**
+     * Preferences are opened on the first getPrefs call, not when the class loads.
+     */
+    public static final Lazy<SharedPreferences> prefs$delegate = LazyKt.lazy(PrefsHolder.PrefsProvider.INSTANCE);
+
+    public static SharedPreferences getPrefs() {
+        Lazy lazy = prefs$delegate;
+        return ((SharedPreferences) lazy.getValue());
+    }
+
+    public static final class PrefsProvider extends Lambda<SharedPreferences> implements Function0<SharedPreferences> {
+        public static final PrefsHolder.PrefsProvider INSTANCE = new PrefsHolder.PrefsProvider();
+
+        public PrefsProvider() {
+            super(0);
+        }
+
+        @Override
+        public final SharedPreferences invoke() {
+            // A current activity must exist at that first call; its context opens the private
+            // "sp_ke" file, which is then reused.
+            YHApplication activity = YHApplication.Companion.getCurrentActivity();
+            return activity.getSharedPreferences("sp_ke", Context.MODE_PRIVATE);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.listener;
+
+import android.content.Intent;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.taltatra.yinhe.ui.mine.EditCommonActivity;
+
+import app.res.ViewIds;
+
+import l3.r_2;
+
+public final class EditCommonClickListener implements View.OnClickListener {
+    public final EditCommonActivity activity;
+
+    public EditCommonClickListener(com.taltatra.yinhe.ui.mine.EditCommonActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    public final int kind;
+
+    @Override
+    public final void onClick(View view) {
+        // Kind 0 clears the input; every other kind returns the edited text and closes the screen.
+        switch (this.kind) {
+            case 0:
+                AppCompatActivity appCompatActivity = this.activity;
+                int defaultValue = EditCommonActivity.defaultValue;
+                j.a_2.e(appCompatActivity, "this$0");
+                ((EditText) (appCompatActivity.findViewById(ViewIds.editInfo))).setText("");
+                break;
+            default:
+                appCompatActivity = this.activity;
+                defaultValue = EditCommonActivity.defaultValue;
+                j.a_2.e(appCompatActivity, "this$0");
+                Intent intent = new Intent();
+                Editable text = ((EditText) (appCompatActivity.findViewById(ViewIds.editInfo))).getText();
+                j.a_2.d(text, "editInfo.text");
+                // -1 is Activity.RESULT_OK; the result uses the same "content" key the caller used
+                // to pass in the starting value.
+                appCompatActivity.setResult(-1, intent.putExtra("content", r_2.a0(text).toString()));
+                appCompatActivity.finish();
+        }
+    }
+}

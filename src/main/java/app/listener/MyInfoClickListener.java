@@ -1,0 +1,268 @@
+package app.listener;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.bigkoo.pickerview.view.BasePickerView;
+import com.taltatra.yinhe.mvvm.vm.MyInfoViewModel;
+import com.taltatra.yinhe.ui.mine.EditCommonActivity;
+import com.taltatra.yinhe.ui.mine.MyInfoActivity;
+import com.taltatra.yinhe.widget.GenderDialog;
+import com.taltatra.yinhe.widget.SelectImageDialog;
+
+import app.bean.TreeNode;
+import app.dialog.RegionPicker;
+import app.mvvm.requests.MyInfoRealUrlSetter;
+import app.mvvm.requests.MyInfoValidator;
+import app.mvvm.requests.SaveInfoRequest;
+import app.request.RequestPromise;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Locale;
+
+/**
+ * Handles taps on the profile screen; kind selects the action, and kinds 10 and above open the
+ * game favor dialog.
+ */
+public final class MyInfoClickListener implements View.OnClickListener {
+    public final MyInfoActivity activity;
+
+    public MyInfoClickListener(MyInfoActivity activity, int kind) {
+        this.kind = kind;
+        switch (kind) {
+            default:
+                this.activity = activity;
+        }
+    }
+
+    public final int kind;
+
+    @Override
+    public final void onClick(View view) {
+        File file;
+        Dialog dialog;
+        MyInfoViewModel viewModel;
+        SaveInfoRequest saveInfoRequest;
+        RequestPromise requestPromise;
+        f.e_2 datePicker;
+        RegionPicker pickerView;
+        // i is reused: first the kind, then a request code or the province position.
+        int i = this.kind, index;
+        switch (i) {
+            case 0:
+                MyInfoActivity activity = this.activity;
+                MyInfoActivity.Companion companion = MyInfoActivity.Companion;
+                j.a_2.e(activity, "this$0");
+                // The dialog is built once and reused; its choices go to DialogClickListener kind
+                // 1.
+                if (activity.selectImageDialog == null) {
+                    SelectImageDialog selectImageDialog = new SelectImageDialog(activity);
+                    selectImageDialog.listener = new DialogClickListener(activity, 1);
+                    activity.selectImageDialog = selectImageDialog;
+                }
+                dialog = activity.selectImageDialog;
+                j.a_2.c(dialog);
+                dialog.show();
+                break;
+            case 1:
+                activity = this.activity;
+                companion = MyInfoActivity.Companion;
+                j.a_2.e(activity, "this$0");
+                viewModel = activity.getViewModel();
+                file = viewModel.portraitFile;
+                // With an existing portrait file the save goes through SaveInfoRequest with
+                // loading shown; otherwise saveUserInfo() is called directly.
+                if (file != null && file.exists()) {
+                    viewModel.loading.postValue(Boolean.TRUE);
+                    saveInfoRequest = new SaveInfoRequest(viewModel, null);
+                    requestPromise = viewModel.request(saveInfoRequest);
+                    MyInfoRealUrlSetter myInfoRealUrlSetter = new MyInfoRealUrlSetter(viewModel);
+                    requestPromise.setOnSuccess(myInfoRealUrlSetter);
+                    requestPromise.errorFilter = new MyInfoValidator(viewModel);
+                    requestPromise.request();
+                    break;
+                }
+                viewModel.saveUserInfo();
+                break;
+            case 2:
+                activity = this.activity;
+                companion = MyInfoActivity.Companion;
+                j.a_2.e(activity, "this$0");
+                // Each edited field has its own request code so the result can be matched to its
+                // field; the current value is passed under "content".
+                i = activity.requestCodeTextEdit1;
+                String str = activity.getViewModel().nickNameData.getValue();
+                activity.startActivityForResult(new Intent(activity, EditCommonActivity.class)
+                        .putExtra("title", "设置昵称").putExtra("content", str)
+                        .putExtra("multiline", false),
+                        i);
+                break;
+            case 3:
+                activity = this.activity;
+                companion = MyInfoActivity.Companion;
+                j.a_2.e(activity, "this$0");
+                // Built once and reused; its choices go to DialogClickListener kind 0.
+                if (activity.genderDialog == null) {
+                    GenderDialog genderDialog = new GenderDialog(activity);
+                    genderDialog.genderListener = new DialogClickListener(activity, 0);
+                    activity.genderDialog = genderDialog;
+                }
+                dialog = activity.genderDialog;
+                j.a_2.c(dialog);
+                dialog.show();
+                break;
+            case 4:
+                activity = this.activity;
+                companion = MyInfoActivity.Companion;
+                j.a_2.e(activity, "this$0");
+                i = activity.requestCodeTextEdit2;
+                String name = activity.getViewModel().nameData.getValue();
+                activity.startActivityForResult(new Intent(activity, EditCommonActivity.class)
+                        .putExtra("title", "设置姓名").putExtra("content", name)
+                        .putExtra("multiline", false),
+                        i);
+                break;
+            case 5:
+                activity = this.activity;
+                companion = MyInfoActivity.Companion;
+                j.a_2.e(activity, "this$0");
+                String birthday = activity.getViewModel().birthdayData.getValue();
+                // A null, unparsable or non-positive birthday leaves the picker's date as it is;
+                // the picker is shown in every case.
+                if (birthday != null) {
+                    long time;
+                    try {
+                        // Same pattern MyInfoDateListener writes, so a stored birthday parses
+                        // back.
+                        SimpleDateFormat yyyyMMdd = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+                        Date date = yyyyMMdd.parse(birthday);
+                        if (date != null)
+                            time = date.getTime();
+                        else
+                            time = 0L;
+                    } catch (Exception e) {
+                        time = 0L;
+                    }
+                    if (time > 0L) {
+                        Calendar calendar = Calendar.getInstance();
+                        calendar.setTimeInMillis(time);
+                        datePicker = (f.e_2) activity.datePickerDialog.getValue();
+                        datePicker.i.g = calendar;
+                        datePicker.j();
+                    }
+                }
+                ((f.e_2) activity.datePickerDialog.getValue()).h();
+                break;
+            case 6:
+                activity = this.activity;
+                companion = MyInfoActivity.Companion;
+                j.a_2.e(activity, "this$0");
+                i = activity.requestCodeTextEdit3;
+                String mobile = activity.getViewModel().mobileData.getValue();
+                activity.startActivityForResult(new Intent(activity, EditCommonActivity.class)
+                        .putExtra("title", "设置手机号").putExtra("content", mobile)
+                        .putExtra("multiline", false), i);
+                break;
+            case 7:
+                activity = this.activity;
+                companion = MyInfoActivity.Companion;
+                j.a_2.e(activity, "this$0");
+                i = activity.requestCodeTextEdit4;
+                String email = activity.getViewModel().emailData.getValue();
+                activity.startActivityForResult(new Intent(activity, EditCommonActivity.class)
+                        .putExtra("title", "设置邮箱").putExtra("content", email)
+                        .putExtra("multiline", false), i);
+                break;
+            case 8:
+                activity = this.activity;
+                companion = MyInfoActivity.Companion;
+                j.a_2.e(activity, "this$0");
+                // Its provinces, cities and districts lists are parallel by index.
+                pickerView = (RegionPicker) activity.imagePicker.getValue();
+                int p1 = activity.getViewModel().provinceId;
+                int p2 = activity.getViewModel().cityId;
+                int p3 = activity.getViewModel().areaId;
+                // Preselection runs only when all three saved ids are positive.
+                if (p1 > 0 && p2 > 0 && p3 > 0) {
+                    // Locate the list positions of the saved province, city and area ids
+                    Iterator<TreeNode> provIterator = pickerView.provinces.iterator();
+                    // Each loop leaves the matching position, or 0 when no item has the id.
+                    // Example: province values [11, 12] with p1 = 12 give i = 1.
+                    i = 0;
+                    while (true) {
+                        if (!provIterator.hasNext()) {
+                            i = 0;
+                            break;
+                        }
+                        int provinceIndex = i + 1;
+                        if (provIterator.next().getValue() == p1)
+                            break;
+                        i = provinceIndex;
+                    }
+                    // The city and district lists are indexed by the province position found
+                    // above, so an unmatched province searches the first province's cities.
+                    provIterator = pickerView.cities.get(i).iterator();
+                    int cityIndex = 0;
+                    while (true) {
+                        if (!provIterator.hasNext()) {
+                            cityIndex = 0;
+                            break;
+                        }
+                        int cityA = cityIndex + 1;
+                        if (provIterator.next().getValue() == p2) {
+                            break;
+                        }
+                        cityIndex = cityA;
+                    }
+                    provIterator = pickerView.districts.get(i).get(cityIndex).iterator();
+                    index = 0;
+                    while (true) {
+                        if (!provIterator.hasNext()) {
+                            index = 0;
+                            break;
+                        }
+                        int areaA = index + 1;
+                        if (provIterator.next().getValue() == p3)
+                            break;
+                        index = areaA;
+                    }
+                    // Without an options picker the found positions are not applied.
+                    f.c_2 optionsPickerView = pickerView.optionsPickerView;
+                    if (optionsPickerView != null) {
+                        c.a_2 optionsPickerOptions = optionsPickerView.i;
+                        optionsPickerOptions.c = i;
+                        optionsPickerOptions.d = cityIndex;
+                        optionsPickerOptions.e = index;
+                        optionsPickerView.i();
+                    }
+                }
+                // Shown whether or not positions were preselected.
+                BasePickerView picker = pickerView.optionsPickerView;
+                if (picker != null) {
+                    picker.h();
+                }
+                break;
+            case 9:
+                activity = this.activity;
+                companion = MyInfoActivity.Companion;
+                j.a_2.e(activity, "this$0");
+                i = activity.requestCodeTextEdit5;
+                String address = activity.getViewModel().addressData.getValue();
+                // Only the address field opens the editor in multiline mode.
+                activity.startActivityForResult(new Intent(activity, EditCommonActivity.class)
+                        .putExtra("title", "设置详细地址").putExtra("content", address)
+                        .putExtra("multiline", true), i);
+                break;
+            default:
+                activity = this.activity;
+                companion = MyInfoActivity.Companion;
+                j.a_2.e(activity, "this$0");
+                activity.showGameFavorDialog();
+        }
+    }
+}

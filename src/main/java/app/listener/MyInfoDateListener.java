@@ -1,0 +1,57 @@
+package app.listener;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.taltatra.yinhe.YHApplication;
+import com.taltatra.yinhe.ui.mine.MyInfoActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Serves both the birthday picker and the storage permission result.
+ */
+public final class MyInfoDateListener implements d.c_2, f2.b_2 {
+    public final MyInfoActivity activity;
+
+    public MyInfoDateListener(com.taltatra.yinhe.ui.mine.MyInfoActivity activity, int parameter) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object p0) {
+        MyInfoActivity activity = this.activity;
+        Boolean granted = (Boolean) p0;
+        MyInfoActivity.Companion companion = MyInfoActivity.Companion;
+        j.a_2.e(activity, "this$0");
+        j.a_2.d(granted, "it");
+        // Denied access shows a short toast (0 is Toast.LENGTH_SHORT) on the application context
+        // and leaves the gallery closed.
+        if (granted)
+            activity.openMatisse();
+        else {
+            YHApplication application = YHApplication.Companion.getInstance();
+            String noticeMsg = "存储权限未开启，无法使用相册";
+            if (!TextUtils.isEmpty(noticeMsg))
+                Toast.makeText(application, noticeMsg, 0).show();
+        }
+    }
+
+    @Override
+    public void a(Date date, View view) {
+        MyInfoActivity activity = this.activity;
+        MyInfoActivity.Companion companion = MyInfoActivity.Companion;
+        j.a_2.e(activity, "this$0");
+        MutableLiveData<String> birthdayData = activity.getViewModel().birthdayData;
+        j.a_2.d(date, "date");
+        // Writes yyyy-MM-dd, the pattern MyInfoClickListener parses to preselect the picker.
+        String birthday = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date);
+        j.a_2.d(birthday, "format.format(date)");
+        birthdayData.setValue(birthday);
+    }
+}

@@ -1,0 +1,46 @@
+package app.listener;
+
+import android.app.Activity;
+
+import androidx.lifecycle.Observer;
+
+import com.taltatra.yinhe.ui.mine.MyInfoActivity;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class MyInfoObserver implements Observer {
+    public final MyInfoActivity activity;
+
+    public MyInfoObserver(com.taltatra.yinhe.ui.mine.MyInfoActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    public final int kind;
+
+    @Override
+    public final void onChanged(Object p0) {
+        // Kind 0 receives a Boolean, any other kind a List.
+        switch (this.kind) {
+            case 0:
+                Activity activity = this.activity;
+                Boolean boolean1 = (Boolean) p0;
+                MyInfoActivity.Companion companion = MyInfoActivity.Companion;
+                j.a_2.e(activity, "this$0");
+                j.a_2.d(boolean1, "it");
+                // Only true closes the screen; false leaves it open.
+                if (boolean1)
+                    activity.finish();
+                break;
+            default:
+                activity = this.activity;
+                Collection<?> list = (List<?>) p0;
+                companion = MyInfoActivity.Companion;
+                j.a_2.e(activity, "this$0");
+                // A null or empty list is ignored; a non-empty one opens the game favor dialog.
+                if (list != null && !list.isEmpty())
+                    ((MyInfoActivity) activity).showGameFavorDialog();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.listeners;
+
+import app.adapter2.listener.LoadMoreListener;
+import app.util.Intrinsics;
+
+import com.taltatra.yinhe.mvvm.vm.MatchDetailViewModel;
+import com.taltatra.yinhe.mvvm.vm.PredictionRecordViewModel;
+import com.taltatra.yinhe.ui.match.BattleRecordFragment;
+import com.taltatra.yinhe.ui.prediction.PredictionRecordActivity;
+
+import dialog.RegionPickerBuilder;
+
+/**
+ * PredictionRecordActivity BattleRecordFragment  RegionPickerBuilder
+ */
+public final class ReloadListener implements LoadMoreListener {
+    public final Object target;
+    public final int kind;
+
+    @Override
+    public void onLoadMore() {
+        // kind 0 requests the fragment's next battle-record page. Every other kind casts target to
+        // PredictionRecordActivity and requests its next list page.
+        switch (kind) {
+            case 0:
+                BattleRecordFragment fragment = (BattleRecordFragment) target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                MatchDetailViewModel viewModel = fragment.getViewModel();
+                // The page number is read from the view model's nextPage field at call time.
+                viewModel.requestBattleRecord(viewModel.nextPage);
+                break;
+            default:
+                PredictionRecordActivity activity = (PredictionRecordActivity) target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                PredictionRecordViewModel recordViewModel = activity.getViewModel();
+                recordViewModel.requestListData(recordViewModel.nextPage);
+                break;
+        }
+    }
+
+    /**
+     * Each constructor fixes kind from the target's type, and onLoadMore switches on that kind.
+     */
+    public ReloadListener(BattleRecordFragment target) {
+        kind = 0;
+        this.target = target;
+    }
+
+    public ReloadListener(PredictionRecordActivity target) {
+        kind = 1;
+        this.target = target;
+    }
+
+    public ReloadListener(RegionPickerBuilder target) {
+        kind = 2;
+        this.target = target;
+    }
+}

@@ -1,0 +1,29 @@
+package app.mvvm.requests;
+
+import com.taltatra.yinhe.mvvm.vm.ArticleDetailViewModel;
+
+import app.functions.Function0;
+import app.lambda.Lambda;
+import app.lang.Unit;
+
+public final class ArticleDetailResetter extends Lambda implements Function0 {
+    public final ArticleDetailViewModel viewModel;
+
+    public ArticleDetailResetter(ArticleDetailViewModel $receiver) {
+        super(0);
+        this.viewModel = $receiver;
+    }
+
+    @Override
+    public Object invoke() {
+        res();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Clears only the loading flag and leaves articleDetail untouched.
+     */
+    public final void res() {
+        this.viewModel.loading.postValue(false);
+    }
+}

@@ -1,0 +1,30 @@
+package app.mvvm.requests;
+
+import app.bean.ArticleBean;
+import com.taltatra.yinhe.mvvm.vm.ArticleDetailViewModel;
+
+import app.functions.Function1;
+import app.lambda.Lambda;
+import app.lang.Unit;
+
+public final class ArticleDetailUpdater extends Lambda implements Function1 {
+    public final ArticleDetailViewModel viewModel;
+
+    public ArticleDetailUpdater(ArticleDetailViewModel $receiver) {
+        super(1);
+        this.viewModel = $receiver;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke((ArticleBean) p1);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The article is posted as received, so observers of articleDetail must handle null.
+     */
+    public final void invoke(ArticleBean it) {
+        this.viewModel.articleDetail.postValue(it);
+    }
+}

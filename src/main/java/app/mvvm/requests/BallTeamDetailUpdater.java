@@ -1,0 +1,30 @@
+package app.mvvm.requests;
+
+import app.bean.BallTeamBean;
+import com.taltatra.yinhe.mvvm.vm.BallTeamDetailViewModel;
+
+import app.functions.Function1;
+import app.lambda.Lambda;
+import app.lang.Unit;
+
+public final class BallTeamDetailUpdater extends Lambda implements Function1 {
+    public final BallTeamDetailViewModel viewModel;
+
+    public BallTeamDetailUpdater(BallTeamDetailViewModel $receiver) {
+        super(1);
+        this.viewModel = $receiver;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke((BallTeamBean) p1);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(BallTeamBean it) {
+        this.viewModel.ballTeamDetail.postValue(it);
+        // Every detail result also triggers a schedule request, with the fixed arguments 1L, null
+        // and false.
+        this.viewModel.requestBallTeamMatchSchedule(1L, null, false);
+    }
+}

@@ -1,0 +1,31 @@
+package app.mvvm.requests;
+
+import app.request.ApiError;
+import app.util.Intrinsics;
+import com.taltatra.yinhe.mvvm.vm.BallTeamDetailViewModel;
+
+import app.functions.Function1;
+import app.lambda.Lambda;
+
+public final class BallTeamDetailValidator extends Lambda implements Function1 {
+    public final BallTeamDetailViewModel viewModel;
+
+    public BallTeamDetailValidator(BallTeamDetailViewModel $receiver) {
+        super(1);
+        this.viewModel = $receiver;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        return invoke((ApiError) p1);
+    }
+
+    /**
+     * Clears the loading flag and returns false. A null error fails checkNotNullParameter first.
+     */
+    public final boolean invoke(ApiError it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        this.viewModel.loading.postValue(false);
+        return false;
+    }
+}

@@ -1,0 +1,30 @@
+package app.mvvm.requests;
+
+import app.bean.CoinTotalBean;
+import com.taltatra.yinhe.mvvm.vm.CoinDetailViewModel;
+
+import app.functions.Function1;
+import app.lambda.Lambda;
+import app.lang.Unit;
+
+public final class CoinDetailUpdater extends Lambda implements Function1 {
+    public final CoinDetailViewModel viewModel;
+
+    public CoinDetailUpdater(CoinDetailViewModel $receiver) {
+        super(1);
+        this.viewModel = $receiver;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke((CoinTotalBean) p1);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Posts coin details as received, so a null result reaches observers as null.
+     */
+    public final void invoke(CoinTotalBean it) {
+        this.viewModel.coinDetail.postValue(it);
+    }
+}

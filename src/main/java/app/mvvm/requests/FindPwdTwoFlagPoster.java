@@ -1,0 +1,31 @@
+package app.mvvm.requests;
+
+import com.taltatra.yinhe.mvvm.vm.FindPwdTwoViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback that sets loading2 to true. The argument is never read, so any result, including null,
+ * triggers it.
+ */
+public final class FindPwdTwoFlagPoster extends Lambda implements Function1 {
+    public final FindPwdTwoViewModel viewModel;
+
+    public FindPwdTwoFlagPoster(FindPwdTwoViewModel findPwdTwoViewModel) {
+        super(1);
+        viewModel = findPwdTwoViewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        postLoading(obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void postLoading(Object obj) {
+        // postValue may be called from any thread. Delivery happens later on the main thread.
+        viewModel.loading2.postValue(true);
+    }
+}

@@ -1,0 +1,35 @@
+package app.mvvm.requests;
+
+import app.bean.RiskSwitchBean;
+import app.global.InterestSwitch;
+
+import app.functions.Function1;
+import app.lambda.Lambda;
+import app.lang.Unit;
+
+public final class InterestSettingsUpdater extends Lambda implements Function1 {
+    public static final InterestSettingsUpdater INSTANCE = new InterestSettingsUpdater();
+
+    public InterestSettingsUpdater() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke((RiskSwitchBean) p1);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * A null bean hides both sections. Each becomes visible only when its own flag equals 1, so 0
+     * or 2 hides it.
+     */
+    public final void invoke(RiskSwitchBean it) {
+        boolean z = true;
+        InterestSwitch.userInterestVisible = it != null && it.getUserInterestShow() == 1;
+        if (it == null || it.getGuesInterestShow() != 1) {
+            z = false;
+        }
+        InterestSwitch.guessInterestVisible = z;
+    }
+}

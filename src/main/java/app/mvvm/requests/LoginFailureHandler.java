@@ -1,0 +1,29 @@
+package app.mvvm.requests;
+
+import com.taltatra.yinhe.mvvm.vm.LoginViewModel;
+
+import app.functions.Function0;
+import app.lambda.Lambda;
+import app.lang.Unit;
+
+public final class LoginFailureHandler extends Lambda implements Function0 {
+    public final LoginViewModel viewModel;
+
+    public LoginFailureHandler(LoginViewModel $receiver) {
+        super(0);
+        this.viewModel = $receiver;
+    }
+
+    @Override
+    public Object invoke() {
+        res();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Only clears the loading flag. No message or result is posted here.
+     */
+    public final void res() {
+        this.viewModel.loading.postValue(false);
+    }
+}

@@ -1,0 +1,29 @@
+package app.mvvm.requests;
+
+import com.taltatra.yinhe.mvvm.vm.LoginViewModel;
+
+import app.functions.Function1;
+import app.lambda.Lambda;
+import app.lang.Unit;
+
+public final class LoginSuccessHandler extends Lambda implements Function1 {
+    public final LoginViewModel viewModel;
+
+    public LoginSuccessHandler(LoginViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        res(p1);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The argument is ignored. Any success result posts true to toastMessage.
+     */
+    public final void res(Object it) {
+        this.viewModel.toastMessage.postValue(true);
+    }
+}

@@ -1,0 +1,30 @@
+package app.mvvm.requests;
+
+import app.bean.AppUpdateBean;
+import com.taltatra.yinhe.mvvm.vm.MainViewModel;
+
+import app.functions.Function1;
+import app.lambda.Lambda;
+import app.lang.Unit;
+
+public final class MainUpdater extends Lambda implements Function1 {
+    public final MainViewModel viewModel;
+
+    public MainUpdater(MainViewModel $receiver) {
+        super(1);
+        this.viewModel = $receiver;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke((AppUpdateBean) p1);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Posts the update info as received. A null value passes through unchanged.
+     */
+    public final void invoke(AppUpdateBean it) {
+        this.viewModel.updateInfo.postValue(it);
+    }
+}

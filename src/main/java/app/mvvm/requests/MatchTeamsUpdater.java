@@ -1,0 +1,29 @@
+package app.mvvm.requests;
+
+import app.bean.MatchInfo;
+import com.taltatra.yinhe.mvvm.vm.MatchDetailViewModel;
+
+import app.functions.Function1;
+import app.lambda.Lambda;
+import app.lang.Unit;
+
+public final class MatchTeamsUpdater extends Lambda implements Function1 {
+    public final MatchDetailViewModel viewModel;
+
+    public MatchTeamsUpdater(MatchDetailViewModel $receiver) {
+        super(1);
+        this.viewModel = $receiver;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke((MatchInfo.MatchRecord) p1);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(MatchInfo.MatchRecord it) {
+        // A null record posts null to both recentBattles and historyBattles.
+        this.viewModel.recentBattles.postValue(it == null ? null : it.getMatchManagementA());
+        this.viewModel.historyBattles.postValue(it != null ? it.getMatchManagementB() : null);
+    }
+}

@@ -1,0 +1,30 @@
+package app.mvvm.requests;
+
+import app.bean.MineInfoBean;
+import com.taltatra.yinhe.mvvm.vm.MineViewModel;
+
+import app.functions.Function1;
+import app.lambda.Lambda;
+import app.lang.Unit;
+
+public final class MineUpdater extends Lambda implements Function1 {
+    public final MineViewModel viewModel;
+
+    public MineUpdater(MineViewModel $receiver) {
+        super(1);
+        this.viewModel = $receiver;
+    }
+
+    @Override
+    public Object invoke(Object mineInfoBean) {
+        invoke((MineInfoBean) mineInfoBean);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Posts the user info as received, so a null result reaches observers as null.
+     */
+    public final void invoke(MineInfoBean it) {
+        this.viewModel.userInfo.postValue(it);
+    }
+}

@@ -1,0 +1,31 @@
+package app.mvvm.requests;
+
+import app.request.ApiError;
+import app.util.Intrinsics;
+import com.taltatra.yinhe.mvvm.vm.MyInfoViewModel;
+
+import app.functions.Function1;
+import app.lambda.Lambda;
+
+public final class MyInfoValidator extends Lambda implements Function1 {
+    public final MyInfoViewModel viewModel;
+
+    public MyInfoValidator(MyInfoViewModel $receiver) {
+        super(1);
+        this.viewModel = $receiver;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        return invoke((ApiError) p1);
+    }
+
+    /**
+     * Clears the loading flag and returns false. A null error fails checkNotNullParameter first.
+     */
+    public final boolean invoke(ApiError it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        this.viewModel.loading.postValue(false);
+        return false;
+    }
+}

@@ -1,0 +1,341 @@
+package app.mvvm.requests;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import com.taltatra.yinhe.R;
+import com.taltatra.yinhe.YHApplication;
+import com.taltatra.yinhe.databinding.ActivityPredictionBinding;
+import com.taltatra.yinhe.mvvm.vm.LoginViewModel;
+import com.taltatra.yinhe.mvvm.vm.RegisterViewModel;
+import com.taltatra.yinhe.ui.BaseActivity;
+import com.taltatra.yinhe.ui.BaseFragment;
+import com.taltatra.yinhe.ui.login.FindPwdTwoActivity;
+import com.taltatra.yinhe.ui.login.LoginActivity;
+import com.taltatra.yinhe.ui.main.MainActivity;
+import com.taltatra.yinhe.ui.main.MineFragment;
+import com.taltatra.yinhe.ui.match.BallTeamDetailActivity;
+import com.taltatra.yinhe.ui.match.LeaguePointsFragment;
+import com.taltatra.yinhe.ui.match.MatchDetailActivity;
+import com.taltatra.yinhe.ui.mine.ExchangeBeanActivity;
+import com.taltatra.yinhe.ui.mine.ModifyPwdActivity;
+import com.taltatra.yinhe.ui.prediction.PredictionActivity;
+import com.taltatra.yinhe.ui.prediction.PredictionCategoryFragment;
+import com.taltatra.yinhe.widget.AppUpdateDialog;
+import com.taltatra.yinhe.widget.LoadingDialog;
+
+import app.bean.AppUpdateBean;
+import app.common.CharSequenceUtilsKt;
+import app.common.ViewUtilsKt;
+import app.widget.BadgeView;
+import dialog.AppUpdateClickListener;
+import app.util.a_2;
+import app.util.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shared observer; {@code kind} selects which screen's handler runs for {@code target}.
+ */
+public final class ObserverDispatcher implements Observer {
+    /**
+     * Fixed by the constructor used, from 0 to 12. It decides both the branch taken and the
+     * runtime type target is cast to.
+     */
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void onChanged(Object obj) {
+        int kind2 = this.kind;
+        boolean z = false;
+        // Each branch casts target to the type its constructor stored. Pairing a kind with a
+        // different target throws ClassCastException.
+        switch (kind2) {
+            case 0:
+                LoginViewModel loginViewModel = (LoginViewModel) this.target;
+                a_2.e(loginViewModel, "this$0");
+                CharSequence mobileValue = loginViewModel.mobile.getValue();
+                // Shared precondition for both login modes: the agreement is checked and the
+                // mobile number is non-null and non-empty.
+                boolean z2 = a_2.a(loginViewModel.agreementChecked.getValue(), Boolean.TRUE)
+                        && !(mobileValue == null || mobileValue.length() == 0);
+                Integer value = loginViewModel.loginType.getValue();
+                // loginType 0 means password login. Null or any other value uses captcha login,
+                // which needs a captcha instead of a password.
+                if (value == null || value.intValue() != 0) {
+                    MutableLiveData mutableLiveData = loginViewModel.canSubmit;
+                    if (z2) {
+                        CharSequence captchaValue = loginViewModel.captcha.getValue();
+                        if (!(captchaValue == null || captchaValue.length() == 0)) {
+                            z = true;
+                        }
+                    }
+                    // setValue requires the main thread. That holds here because LiveData calls
+                    // onChanged on the main thread.
+                    mutableLiveData.setValue(z);
+                    return;
+                }
+                MutableLiveData mutableLiveData2 = loginViewModel.canSubmit;
+                if (z2) {
+                    CharSequence passwordValue = loginViewModel.password.getValue();
+                    if (!(passwordValue == null || passwordValue.length() == 0)) {
+                        z = true;
+                    }
+                }
+                mutableLiveData2.setValue(z);
+                return;
+            case 1:
+                RegisterViewModel registerViewModel = (RegisterViewModel) this.target;
+                a_2.e(registerViewModel, "this$0");
+                // All five must hold: agreement checked and phone, referral code, password and
+                // code all non-empty. Any single empty field makes the form invalid.
+                if ((a_2.a(registerViewModel.agreed.getValue(), Boolean.TRUE)) && CharSequenceUtilsKt.isNotEmpty(registerViewModel.phone.getValue())
+                        && CharSequenceUtilsKt.isNotEmpty(registerViewModel.referralCode.getValue()) && CharSequenceUtilsKt.isNotEmpty(registerViewModel.password.getValue()) && CharSequenceUtilsKt.isNotEmpty(registerViewModel.code.getValue())) {
+                    z = true;
+                }
+                registerViewModel.formValid.setValue(z);
+                return;
+            case 2:
+                BaseActivity baseActivity = (BaseActivity) this.target;
+                Boolean bool = (Boolean) obj;
+                a_2.e(baseActivity, "this$0");
+                a_2.d(bool, "it");
+                // true shows the loading dialog. false goes through dismissLoading.
+                if (bool.booleanValue()) {
+                    ((LoadingDialog) baseActivity.loadingDialog.getValue()).show();
+                    return;
+                } else {
+                    baseActivity.dismissLoading();
+                    return;
+                }
+            case 3:
+                BaseFragment baseFragment = (BaseFragment) this.target;
+                Boolean bool2 = (Boolean) obj;
+                a_2.e(baseFragment, "this$0");
+                a_2.d(bool2, "it");
+                if (bool2.booleanValue()) {
+                    // The dialog is created lazily, and only once the fragment has a context.
+                    // Before attachment, show is skipped.
+                    if (baseFragment.loadingDialog == null && baseFragment.getContext() != null) {
+                        Context requireContext = baseFragment.requireContext();
+                        a_2.d(requireContext, "requireContext()");
+                        baseFragment.loadingDialog = new LoadingDialog(requireContext);
+                    }
+                    Dialog dialog = baseFragment.loadingDialog;
+                    if (dialog != null) {
+                        dialog.show();
+                        return;
+                    }
+                    return;
+                }
+                // Dismissing a dialog that was never created is a no-op.
+                Dialog dialog2 = baseFragment.loadingDialog;
+                if (dialog2 != null) {
+                    dialog2.dismiss();
+                    return;
+                }
+                return;
+            case 4:
+                FindPwdTwoActivity findPwdTwoActivity = (FindPwdTwoActivity) this.target;
+                Boolean bool3 = (Boolean) obj;
+                a_2.e(findPwdTwoActivity, "this$0");
+                a_2.d(bool3, "it");
+                // Only true navigates to the login screen. false is ignored.
+                if (bool3.booleanValue()) {
+                    ViewUtilsKt.startActivity(findPwdTwoActivity, LoginActivity.class);
+                    return;
+                }
+                return;
+            case 5:
+                MainActivity mainActivity = (MainActivity) this.target;
+                AppUpdateBean appUpdateBean = (AppUpdateBean) obj;
+                a_2.e(mainActivity, "this$0");
+                // A null bean, or a bean already marked newest, shows no dialog.
+                if (appUpdateBean != null) {
+                    AppUpdateDialog appUpdateDialog = new AppUpdateDialog(mainActivity);
+                    if (!appUpdateBean.getNewest()) {
+                        appUpdateDialog.updateListener = appUpdateBean;
+                        String string = appUpdateDialog.getContext().getString(R.string.dyna_version_update, appUpdateBean.getVersion());
+                        appUpdateDialog.setMessage(string);
+                        // -1 is DialogInterface.BUTTON_POSITIVE and -2 is BUTTON_NEGATIVE.
+                        appUpdateDialog.setButton(-1,
+                                appUpdateDialog.getContext().getString(R.string.update), AppUpdateClickListener.INSTANCE);
+                        // A forced update has no cancel button and is not cancelable, so back or
+                        // an outside touch cannot close it.
+                        if (!appUpdateBean.getForceUpdate()) {
+                            appUpdateDialog.setButton(-2,
+                                    appUpdateDialog.getContext().getString(R.string.cancel_update), AppUpdateClickListener.INSTANCE);
+                        } else {
+                            appUpdateDialog.setCancelable(false);
+                        }
+                        appUpdateDialog.show();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 6:
+                MineFragment mineFragment = (MineFragment) this.target;
+                Integer num = (Integer) obj;
+                a_2.e(mineFragment, "this$0");
+                BadgeView badgeView = (BadgeView) mineFragment.badgeView.getValue();
+                a_2.d(badgeView, "badgeView");
+                a_2.d(num, "it");
+                int intValue = num.intValue();
+                // Counts above 99 show a fixed placeholder text instead of the number. For
+                // example, 100 shows the placeholder and 99 shows 99.
+                if (intValue > 99) {
+                    badgeView.setBadgeText(" \u00b7\u00b7\u00b7 ");
+                    return;
+                } else {
+                    badgeView.setBadgeNumber(intValue);
+                    return;
+                }
+            case 7:
+                BallTeamDetailActivity ballTeamDetailActivity = (BallTeamDetailActivity) this.target;
+                List list = (List) obj;
+                a_2.e(ballTeamDetailActivity, "this$0");
+                ballTeamDetailActivity.adapter.p(list);
+                return;
+            case 8:
+                LeaguePointsFragment leaguePointsFragment = (LeaguePointsFragment) this.target;
+                List list2 = (List) obj;
+                a_2.e(leaguePointsFragment, "this$0");
+                leaguePointsFragment.adapter.p(list2);
+                return;
+            case 9:
+                // Activity is used as a Context both to build the Intent and to start it.
+                Context context = (MatchDetailActivity) this.target;
+                String str = (String) obj;
+                a_2.e(context, "this$0");
+                a_2.d(str, "it");
+                // Opens the team detail screen, passing the emitted name as the teamName extra.
+                context.startActivity(new Intent(context, BallTeamDetailActivity.class).putExtra("teamName", str));
+                return;
+            case 10:
+                ExchangeBeanActivity exchangeBeanActivity = (ExchangeBeanActivity) this.target;
+                List list3 = (List) obj;
+                a_2.e(exchangeBeanActivity, "this$0");
+                // The emitted list is not read. Every emission, including null or empty, opens the
+                // dialog.
+                exchangeBeanActivity.showWayDialog();
+                return;
+            case 11:
+                ModifyPwdActivity modifyPwdActivity = (ModifyPwdActivity) this.target;
+                Boolean bool4 = (Boolean) obj;
+                a_2.e(modifyPwdActivity, "this$0");
+                a_2.d(bool4, "it");
+                // Only true shows the toast and closes the screen.
+                if (bool4.booleanValue()) {
+                    YHApplication application = YHApplication.Companion.getCurrentActivity();
+                    if (!TextUtils.isEmpty("修改成功")) {
+                        // 0 is Toast.LENGTH_SHORT.
+                        Toast.makeText(application, "修改成功", 0).show();
+                    }
+                    modifyPwdActivity.finish();
+                    return;
+                }
+                return;
+            // kind 12, and any value not matched above, lands here and casts target to
+            // PredictionActivity.
+            default:
+                PredictionActivity predictionActivity = (PredictionActivity) this.target;
+                List list4 = (List) obj;
+                a_2.e(predictionActivity, "this$0");
+                // A fixed first tab always comes before the emitted titles. A null list gives just
+                // that one tab; ["A","B"] gives three.
+                final ArrayList arrayListOf = b_2.a(new String[]{"全部"});
+                if (list4 != null) {
+                    arrayListOf.addAll(list4);
+                }
+                // One fragment per title, in the same order, so tab i and fragment i always
+                // correspond.
+                ArrayList<Fragment> fragmentList = new ArrayList<>();
+                for (String tab : (ArrayList<String>) arrayListOf) {
+                    a_2.d(tab, "title");
+                    fragmentList.add(new PredictionCategoryFragment(tab));
+                }
+                ((ActivityPredictionBinding) predictionActivity.getBinding()).tabLayout.h(((ActivityPredictionBinding) predictionActivity.getBinding()).viewPager, arrayListOf,
+                        predictionActivity.getSupportFragmentManager(), fragmentList);
+                return;
+        }
+    }
+
+    /**
+     * Each constructor fixes kind to match its argument's type, which keeps the casts in onChanged
+     * valid.
+     */
+    public ObserverDispatcher(LoginViewModel loginViewModel) {
+        this.kind = 0;
+        this.target = loginViewModel;
+    }
+
+    public ObserverDispatcher(RegisterViewModel registerViewModel) {
+        this.kind = 1;
+        this.target = registerViewModel;
+    }
+
+    public ObserverDispatcher(BaseActivity baseActivity) {
+        this.kind = 2;
+        this.target = baseActivity;
+    }
+
+    public ObserverDispatcher(BaseFragment baseFragment) {
+        this.kind = 3;
+        this.target = baseFragment;
+    }
+
+    public ObserverDispatcher(FindPwdTwoActivity findPwdTwoActivity) {
+        this.kind = 4;
+        this.target = findPwdTwoActivity;
+    }
+
+    public ObserverDispatcher(MainActivity mainActivity) {
+        this.kind = 5;
+        this.target = mainActivity;
+    }
+
+    public ObserverDispatcher(MineFragment mineFragment) {
+        this.kind = 6;
+        this.target = mineFragment;
+    }
+
+    public ObserverDispatcher(BallTeamDetailActivity ballTeamDetailActivity) {
+        this.kind = 7;
+        this.target = ballTeamDetailActivity;
+    }
+
+    public ObserverDispatcher(LeaguePointsFragment leaguePointsFragment) {
+        this.kind = 8;
+        this.target = leaguePointsFragment;
+    }
+
+    public ObserverDispatcher(MatchDetailActivity matchDetailActivity) {
+        this.kind = 9;
+        this.target = matchDetailActivity;
+    }
+
+    public ObserverDispatcher(ExchangeBeanActivity exchangeBeanActivity) {
+        this.kind = 10;
+        this.target = exchangeBeanActivity;
+    }
+
+    public ObserverDispatcher(ModifyPwdActivity modifyPwdActivity) {
+        this.kind = 11;
+        this.target = modifyPwdActivity;
+    }
+
+    public ObserverDispatcher(PredictionActivity predictionActivity) {
+        this.kind = 12;
+        this.target = predictionActivity;
+    }
+}

@@ -1,0 +1,31 @@
+package app.mvvm.requests;
+
+import com.taltatra.yinhe.mvvm.vm.PredictionViewModel;
+
+import java.util.List;
+
+import app.functions.Function1;
+import app.lambda.Lambda;
+import app.lang.Unit;
+
+public final class PredictionListUpdater extends Lambda implements Function1 {
+    public final PredictionViewModel viewModel;
+
+    public PredictionListUpdater(PredictionViewModel $receiver) {
+        super(1);
+        this.viewModel = $receiver;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object p1) {
+        // Raw cast. Element types are not checked, so whatever list arrives reaches tags
+        // unchanged.
+        invoke((List) p1);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(List<String> it) {
+        this.viewModel.tags.postValue(it);
+    }
+}

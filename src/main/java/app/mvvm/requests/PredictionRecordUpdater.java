@@ -1,0 +1,30 @@
+package app.mvvm.requests;
+
+import app.bean.PredictionTotalBean;
+import com.taltatra.yinhe.mvvm.vm.PredictionRecordViewModel;
+
+import app.functions.Function1;
+import app.lambda.Lambda;
+import app.lang.Unit;
+
+public final class PredictionRecordUpdater extends Lambda implements Function1 {
+    public final PredictionRecordViewModel viewModel;
+
+    public PredictionRecordUpdater(PredictionRecordViewModel $receiver) {
+        super(1);
+        this.viewModel = $receiver;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke((PredictionTotalBean) p1);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Posts the summary as received, including null.
+     */
+    public final void invoke(PredictionTotalBean it) {
+        this.viewModel.summaryData.postValue(it);
+    }
+}

@@ -1,0 +1,29 @@
+package app.mvvm.requests;
+
+import com.taltatra.yinhe.mvvm.vm.PredictionViewModel;
+
+import app.functions.Function0;
+import app.lambda.Lambda;
+import app.lang.Unit;
+
+public final class PredictionResetter extends Lambda implements Function0 {
+    public final PredictionViewModel viewModel;
+
+    public PredictionResetter(PredictionViewModel $receiver) {
+        super(0);
+        this.viewModel = $receiver;
+    }
+
+    @Override
+    public Object invoke() {
+        res();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Clears only the loading flag. tags keep their last posted value.
+     */
+    public final void res() {
+        this.viewModel.loading.postValue(false);
+    }
+}

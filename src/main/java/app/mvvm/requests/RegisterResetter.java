@@ -1,0 +1,29 @@
+package app.mvvm.requests;
+
+import com.taltatra.yinhe.mvvm.vm.RegisterViewModel;
+
+import app.functions.Function0;
+import app.lambda.Lambda;
+import app.lang.Unit;
+
+public final class RegisterResetter extends Lambda implements Function0 {
+    public final RegisterViewModel viewModel;
+
+    public RegisterResetter(RegisterViewModel $receiver) {
+        super(0);
+        this.viewModel = $receiver;
+    }
+
+    @Override
+    public Object invoke() {
+        res();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Clears only the loading flag. No registration result is posted here.
+     */
+    public final void res() {
+        this.viewModel.loading.postValue(false);
+    }
+}

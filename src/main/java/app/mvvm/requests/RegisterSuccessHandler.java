@@ -1,0 +1,29 @@
+package app.mvvm.requests;
+
+import com.taltatra.yinhe.mvvm.vm.RegisterViewModel;
+
+import app.functions.Function1;
+import app.lambda.Lambda;
+import app.lang.Unit;
+
+public final class RegisterSuccessHandler extends Lambda implements Function1 {
+    public final RegisterViewModel viewModel;
+
+    public RegisterSuccessHandler(RegisterViewModel $receiver) {
+        super(1);
+        this.viewModel = $receiver;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        res(p1);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The result is ignored. Any success posts true to registerSuccess.
+     */
+    public final void res(Object it) {
+        this.viewModel.registerSuccess.postValue(true);
+    }
+}

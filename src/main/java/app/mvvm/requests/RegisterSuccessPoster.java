@@ -1,0 +1,32 @@
+package app.mvvm.requests;
+
+import com.taltatra.yinhe.mvvm.vm.RegisterViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback for a successful registration. The argument is never read, so any result, including
+ * null, marks registration as succeeded.
+ */
+public final class RegisterSuccessPoster extends Lambda implements Function1 {
+    public final RegisterViewModel viewModel;
+
+    public RegisterSuccessPoster(RegisterViewModel registerViewModel) {
+        super(1);
+        viewModel = registerViewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        postSuccess(obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void postSuccess(Object obj) {
+        // postValue may be called from any thread. Observers get the value later on the main
+        // thread.
+        viewModel.registerSuccess.postValue(true);
+    }
+}

@@ -1,0 +1,18 @@
+package app.mvvm.requests
+
+import app.bean.UploadResultBean
+import app.request.ApiResult
+import com.taltatra.yinhe.mvvm.vm.MyInfoViewModel
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+
+/**
+ * Precondition: portraitFile must be set, or the !! below throws NullPointerException.
+ */
+suspend fun saveInfoRequest(model: MyInfoViewModel): ApiResult<UploadResultBean> {
+    val filename = model.portraitFile!!.name
+    val requestBody = model.portraitFile!!.asRequestBody(MultipartBody.FORM)
+    // The part carries the form field name "file" and the file's own name.
+    val part = MultipartBody.Part.createFormData("file", filename, requestBody)
+    return model.api.uploadFile(part)
+}

@@ -1,0 +1,143 @@
+package app.mvvm.requests;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import app.util.Intrinsics;
+import com.taltatra.yinhe.mvvm.vm.ExchangeBeanViewModel;
+import com.taltatra.yinhe.mvvm.vm.FindPwdOneViewModel;
+import com.taltatra.yinhe.mvvm.vm.FindPwdTwoViewModel;
+import com.taltatra.yinhe.mvvm.vm.ModifyPwdViewModel;
+import com.taltatra.yinhe.mvvm.vm.MyInfoViewModel;
+
+/**
+ * One observer serves five view models. The constructor chosen fixes caseId, which picks the
+ * branch in onChanged: 0 ExchangeBeanViewModel, 1 FindPwdOneViewModel, 2 FindPwdTwoViewModel, 3
+ * ModifyPwdViewModel, 4 MyInfoViewModel.
+ */
+public final class ValidationObserver implements Observer {
+    public final int caseId;
+    public final MediatorLiveData $phone;
+    /**
+     * Holds the view model passed to the constructor. Its type always matches caseId, so each
+     * branch's cast succeeds.
+     */
+    public final Object this$0;
+
+    public ValidationObserver(MediatorLiveData mediatorLiveData, ExchangeBeanViewModel exchangeBeanViewModel) {
+        this.caseId = 0;
+        this.$phone = mediatorLiveData;
+        this.this$0 = exchangeBeanViewModel;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // caseId 4 has no case label and is handled by default.
+        switch (this.caseId) {
+            case 0: {
+                // $phone receives the result through setValue, which LiveData only allows on the
+                // main thread.
+                MutableLiveData target = this.$phone;
+                ExchangeBeanViewModel viewModel = (ExchangeBeanViewModel) this.this$0;
+                Intrinsics.checkNotNullParameter(target, "$this_apply");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Object value = viewModel.amount.getValue();
+                // amount must be non-null when this runs, otherwise this check throws.
+                Intrinsics.checkNotNull(value);
+                // True only for positive amounts, so 0 or -1 gives false.
+                target.setValue(((Number) value).intValue() > 0);
+                return;
+            }
+            case 1: {
+                MutableLiveData target = this.$phone;
+                FindPwdOneViewModel viewModel = (FindPwdOneViewModel) this.this$0;
+                Intrinsics.checkNotNullParameter(target, "$this_apply");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                boolean z = false;
+                CharSequence value = viewModel.account.getValue();
+                // Both account and password must be non-empty, and null counts as empty.
+                if (!(value == null || value.length() == 0)) {
+                    CharSequence value1 = viewModel.password.getValue();
+                    if (!(value1 == null || value1.length() == 0)) {
+                        z = true;
+                    }
+                }
+                target.setValue(z);
+                return;
+            }
+            case 2: {
+                MutableLiveData target = this.$phone;
+                FindPwdTwoViewModel viewModel = (FindPwdTwoViewModel) this.this$0;
+                Intrinsics.checkNotNullParameter(target, "$this_apply");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                boolean z = false;
+                CharSequence value = viewModel.code.getValue();
+                // code and newPassword must both be non-empty, and null counts as empty.
+                if (!(value == null || value.length() == 0)) {
+                    CharSequence value1 = viewModel.newPassword.getValue();
+                    if (!(value1 == null || value1.length() == 0)) {
+                        z = true;
+                    }
+                }
+                target.setValue(z);
+                return;
+            }
+            case 3: {
+                MutableLiveData target = this.$phone;
+                ModifyPwdViewModel viewModel = (ModifyPwdViewModel) this.this$0;
+                Intrinsics.checkNotNullParameter(target, "$this_apply");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                boolean z = false;
+                CharSequence value = viewModel.oldPassword.getValue();
+                // All three passwords must be non-empty. Their contents are not compared with each
+                // other.
+                if (!(value == null || value.length() == 0)) {
+                    CharSequence value1 = viewModel.newPassword.getValue();
+                    if (!(value1 == null || value1.length() == 0)) {
+                        CharSequence value2 = viewModel.confirmPassword.getValue();
+                        if (!(value2 == null || value2.length() == 0)) {
+                            z = true;
+                        }
+                    }
+                }
+                target.setValue(z);
+                return;
+            }
+            default: {
+                MutableLiveData target = this.$phone;
+                MyInfoViewModel viewModel = (MyInfoViewModel) this.this$0;
+                Intrinsics.checkNotNullParameter(target, "$this_apply");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Integer value = viewModel.sexData.getValue();
+                // A sexData of 1 maps to "男". Null or any other value maps to "女".
+                target.setValue(value != null && value.intValue() == 1 ? "男" : "女");
+                return;
+            }
+        }
+    }
+
+    public ValidationObserver(MediatorLiveData mediatorLiveData, FindPwdOneViewModel findPwdOneViewModel) {
+        this.caseId = 1;
+        this.$phone = mediatorLiveData;
+        this.this$0 = findPwdOneViewModel;
+    }
+
+    public ValidationObserver(MediatorLiveData mediatorLiveData, FindPwdTwoViewModel findPwdTwoViewModel) {
+        this.caseId = 2;
+        this.$phone = mediatorLiveData;
+        this.this$0 = findPwdTwoViewModel;
+    }
+
+    public ValidationObserver(MediatorLiveData mediatorLiveData, ModifyPwdViewModel modifyPwdViewModel) {
+        this.caseId = 3;
+        this.$phone = mediatorLiveData;
+        this.this$0 = modifyPwdViewModel;
+    }
+
+    public ValidationObserver(MediatorLiveData mediatorLiveData, MyInfoViewModel myInfoViewModel) {
+        this.caseId = 4;
+        this.$phone = mediatorLiveData;
+        this.this$0 = myInfoViewModel;
+    }
+}

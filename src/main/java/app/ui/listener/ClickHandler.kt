@@ -1,0 +1,191 @@
+package app.ui.listener
+
+import android.app.DownloadManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.text.TextUtils
+import android.view.View
+import android.widget.Toast
+import app.common.UserSession
+import app.common.startActivity
+import app.mvvm.requests.AlwaysTrueFilter
+import app.mvvm.requests.ExchangeListUpdater
+import app.mvvm.requests.PayWayListRequest
+import app.widget.CoinDialog
+import com.taltatra.yinhe.R
+import com.taltatra.yinhe.YHApplication
+import com.taltatra.yinhe.receiver.AppUpdateReceiver
+import com.taltatra.yinhe.ui.BaseActivity
+import com.taltatra.yinhe.ui.article.ArticleDetailActivity
+import com.taltatra.yinhe.ui.article.ExpertInfoActivity
+import com.taltatra.yinhe.ui.login.LoginActivity
+import com.taltatra.yinhe.ui.match.MatchDetailActivity
+import com.taltatra.yinhe.ui.mine.CoinDetailActivity
+import com.taltatra.yinhe.ui.mine.ExchangeBeanActivity
+import com.taltatra.yinhe.ui.prediction.PredictionActivity
+import com.taltatra.yinhe.ui.prediction.PredictionRecordActivity
+import com.taltatra.yinhe.widget.AppUpdateDialog
+import com.taltatra.yinhe.widget.NeedAgreeDialog
+import com.taltatra.yinhe.widget.PredictDialog
+import com.taltatra.yinhe.widget.SeeMessageDialog
+import java.io.File
+
+/**
+ * Shared click listener; [type] selects the action performed on [target].
+ */
+class ClickHandler private constructor(
+    @JvmField val type: Int,
+    @JvmField val target: Any,
+) : View.OnClickListener {
+    constructor(target: BaseActivity) : this(0, target)
+
+    constructor(target: ArticleDetailActivity) : this(1, target)
+
+    constructor(target: MatchDetailActivity) : this(2, target)
+
+    constructor(target: CoinDetailActivity) : this(3, target)
+
+    constructor(target: ExchangeBeanActivity) : this(4, target)
+
+    constructor(target: PredictionActivity) : this(5, target)
+
+    constructor(target: AppUpdateDialog) : this(6, target)
+
+    constructor(target: NeedAgreeDialog) : this(7, target)
+
+    constructor(target: SeeMessageDialog) : this(8, target)
+
+    private fun updateTitleBar(view: View) {
+        val baseActivity = target as BaseActivity
+        baseActivity.onBackPressed()
+    }
+
+    private fun expandOrCollapse(view: View) {
+        val articleDetailActivity = target as ArticleDetailActivity
+        val start = articleDetailActivity.viewModel.article.value
+        if (start != null) {
+            val mine = start.userId
+            articleDetailActivity.startActivity(
+                Intent(
+                    articleDetailActivity,
+                    ExpertInfoActivity::class.java
+                ).putExtra("id", mine)
+            )
+        }
+    }
+
+    private fun markFromCheckboxState(view: View) {
+        val matchDetailActivity = target as MatchDetailActivity
+        if (UserSession.isLoggedIn) {
+            val predictDialog = PredictDialog(matchDetailActivity)
+            predictDialog.showForecast(matchDetailActivity.viewModel.matchInfo)
+        } else {
+            startActivity(matchDetailActivity, LoginActivity::class.java)
+        }
+    }
+
+    private fun recharge(view: View) {
+        val coinDetailActivity = target as CoinDetailActivity
+        (coinDetailActivity.dialog.value as CoinDialog).show()
+    }
+
+    private fun setAdapter(view: View) {
+        val exchangeBeanActivity = target as ExchangeBeanActivity
+        val beans = exchangeBeanActivity.viewModel.exchangeList.value
+        if (beans == null || beans.isEmpty()) {
+            val model = exchangeBeanActivity.viewModel
+            val promise = model.request(PayWayListRequest(model, null))
+            promise.onSuccess(ExchangeListUpdater(model))
+            promise.onError = AlwaysTrueFilter
+            promise.launch()
+        } else {
+            exchangeBeanActivity.showWayDialog()
+        }
+    }
+
+    private fun queryData(view: View) {
+        val predictionActivity = target as PredictionActivity
+        startActivity(predictionActivity, PredictionRecordActivity::class.java)
+    }
+
+    private fun updateApp() {
+        val appUpdateDialog = target as AppUpdateDialog
+        val appUpdateBean = appUpdateDialog.updateListener!!
+        val appUpdateDialog2 = appUpdateDialog
+        if (AppUpdateReceiver.downloadId.toInt() != 0) {
+            val application = YHApplication.instance
+            if (!TextUtils.isEmpty("下载中...")) {
+                Toast.makeText(application, "下载中...", Toast.LENGTH_SHORT).show()
+            }
+            return
+        }
+        if (appUpdateBean.downloadUrl == null || appUpdateBean.downloadUrl!!.isEmpty()) {
+            val application = YHApplication.instance
+            if (!TextUtils.isEmpty("下载地址为空")) {
+                Toast.makeText(application, "下载地址为空", Toast.LENGTH_SHORT).show()
+            }
+            return
+        }
+        if (Build.VERSION.SDK_INT >= 26 && !appUpdateDialog2.context.packageManager.canRequestPackageInstalls()) {
+            val application = YHApplication.instance
+            if (!TextUtils.isEmpty("请开启安装应用设置")) {
+                Toast.makeText(application, "请开启安装应用设置", Toast.LENGTH_SHORT).show()
+            }
+            val intent = Intent(
+                "android.settings.MANAGE_UNKNOWN_APP_SOURCES",
+                Uri.parse("package:" + appUpdateDialog2.context.packageName)
+            )
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            appUpdateDialog2.context.startActivity(intent)
+            return
+        }
+        val applicationContext = appUpdateDialog2.context
+        val file = if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) File(
+            applicationContext.externalCacheDir,
+            "app_upgrade/yh.apk"
+        ) else File(applicationContext.cacheDir, "app_upgrade/yh.apk")
+        if (file.exists()) {
+            file.delete()
+        }
+        val downloadManager = appUpdateDialog2.context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        val request = DownloadManager.Request(Uri.parse(appUpdateBean.downloadUrl))
+        request.setTitle(appUpdateDialog2.context.getString(R.string.app_name))
+        val fromFile = Uri.fromFile(file)
+        request.setDestinationUri(fromFile)
+        AppUpdateReceiver.downloadId = downloadManager.enqueue(request)
+        AppUpdateReceiver.pendingFile = file
+        if (appUpdateBean.forceUpdate) {
+            return
+        }
+        appUpdateDialog2.dismiss()
+    }
+
+    private fun handleAction(view: View) {
+        val needAgreeDialog = target as NeedAgreeDialog
+        val dialog = needAgreeDialog
+        dialog.dismiss()
+        dialog.callback.invoke()
+    }
+
+    private fun action(view: View) {
+        val seeMessageDialog = target as SeeMessageDialog
+        seeMessageDialog.dismiss()
+    }
+
+    override fun onClick(view: View) {
+        when (type) {
+            0 -> updateTitleBar(view)
+            1 -> expandOrCollapse(view)
+            2 -> markFromCheckboxState(view)
+            3 -> recharge(view)
+            4 -> setAdapter(view)
+            5 -> queryData(view)
+            6 -> updateApp()
+            7 -> handleAction(view)
+            else -> action(view)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.taltatra.yinhe.adapter;
+
+import app.bean.MatchSchedule;
+import app.adapter2.ItemBinder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.taltatra.yinhe.R;
+import com.taltatra.yinhe.databinding.ListItemBallTeamMatchBinding;
+
+/**
+ * Schedule item rows from list_item_ball_team_match; all row content comes through the binding's
+ * match variable.
+ */
+public final class BallTeamMatchAdapter extends BaseQuickAdapter<MatchSchedule.ScheduleItem,
+        BaseDataBindingHolder<ListItemBallTeamMatchBinding>> implements ItemBinder {
+
+    public BallTeamMatchAdapter() {
+        super(R.layout.list_item_ball_team_match);
+    }
+
+    @Override
+    public void convert(BaseDataBindingHolder<ListItemBallTeamMatchBinding> holder, MatchSchedule.ScheduleItem item) {
+        ListItemBallTeamMatchBinding binding = holder.getDataBinding();
+        // With a null binding nothing is set, so the row stays unfilled.
+        if (binding != null) {
+            binding.setMatch(item);
+        }
+    }
+}

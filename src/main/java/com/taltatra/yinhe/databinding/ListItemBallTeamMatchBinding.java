@@ -1,0 +1,25 @@
+package com.taltatra.yinhe.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import app.bean.MatchSchedule;
+
+/**
+ * Base for a match schedule row. mMatch holds the ScheduleItem shown, set through setMatch with
+ * null allowed.
+ */
+public abstract class ListItemBallTeamMatchBinding extends ViewDataBinding {
+
+    @Bindable
+    public MatchSchedule.ScheduleItem mMatch;
+
+    public ListItemBallTeamMatchBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    public abstract void setMatch(@Nullable MatchSchedule.ScheduleItem Match);
+}

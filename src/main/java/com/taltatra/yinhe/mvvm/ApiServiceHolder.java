@@ -1,0 +1,23 @@
+package com.taltatra.yinhe.mvvm;
+
+import d3.j_2;
+
+import request.ApiClient;
+import app.request.DataRepository;
+
+public final class ApiServiceHolder extends j_2<DataRepository> implements c3.a_2<DataRepository> {
+
+    public static final ApiServiceHolder INSTANCE = new ApiServiceHolder();
+
+    public ApiServiceHolder() {
+        super(0);
+    }
+
+    @Override
+    public final DataRepository invoke() {
+        // reads the client object so that it is initialized
+        ApiClient holder = ApiClient.INSTANCE;
+        // Each call builds a new Retrofit proxy for DataRepository.
+        return ApiClient.retrofit.create(DataRepository.class);
+    }
+}

@@ -1,0 +1,45 @@
+package com.taltatra.yinhe.mvvm.vm
+
+import androidx.lifecycle.MutableLiveData
+import app.bean.BallTeamBean
+import app.bean.MatchSchedule
+import com.taltatra.yinhe.mvvm.BaseViewModel
+
+class BallTeamDetailViewModel : BaseViewModel() {
+
+    var teamId: String = ""
+    private var firstMatchTimeStamp: Long = 0
+    private var lastMatchTimeStamp: Long = 0
+
+    val ballTeamDetail = MutableLiveData<BallTeamBean>()
+    val matchSchedule = MutableLiveData<List<MatchSchedule.ScheduleItem>>()
+    val canLoadUp = MutableLiveData<Boolean>()
+    val canLoadBack = MutableLiveData<Boolean>()
+
+    fun requestBallTeamMatchSchedule(timeStamp: Long?, type: Int?, isFirst: Boolean) {
+        // Only the first load shows the loading indicator, but completion always posts false.
+        if(isFirst) {
+            loading.postValue(true)
+        }
+        request {
+            api.getBallTeamMatchSchedule(teamId, timeStamp, type)
+        }.setOnSuccess {
+            it?.let { schedule->
+                // 记录首场与尾场时间戳
+                if(schedule.recentRecordDto.isNotEmpty()) {
+                    firstMatchTimeStamp = schedule.recentRecordDto.first().startPlayTimeStamp
+                    lastMatchTimeStamp = schedule.recentRecordDto.last().startPlayTimeStamp
+                }
+
+                // Inverted, because the response marks where data ends and the views need whether
+                // more can load.
+                canLoadUp.postValue(!schedule.upDataEnd)
+                canLoadBack.postValue(!schedule.backDataEnd)
+                matchSchedule.postValue(schedule.recentRecordDto)
+            }
+        }.setOnComplete {
+            loading.postValue(false)
+        }.request()
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.taltatra.yinhe.mvvm.vm
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import app.common.UserSession
+import app.mvvm.requests.ObserverDispatcher
+import com.taltatra.yinhe.mvvm.BaseViewModel
+
+class LoginViewModel : BaseViewModel() {
+
+    // 登录方式
+    val loginType = MutableLiveData(0)
+    val mobile = MutableLiveData("")
+    val password = MutableLiveData("")
+    val captcha = MutableLiveData("")
+    val agreementChecked = MutableLiveData(false)
+
+    /**
+     * One shared observer is attached to all five inputs, so a change to any of them reaches
+     * canSubmit through ObserverDispatcher.
+     */
+    val canSubmit =  MediatorLiveData<Boolean>().apply {
+        val canSubmitObserver = ObserverDispatcher(this@LoginViewModel)
+        addSource(loginType, canSubmitObserver)
+        addSource(mobile, canSubmitObserver)
+        addSource(password, canSubmitObserver)
+        addSource(captcha, canSubmitObserver)
+        addSource(agreementChecked, canSubmitObserver)
+    }
+
+
+    val loginSuccess = MutableLiveData<Boolean>()
+    val toastMessage = MutableLiveData<Boolean>()
+
+    fun requestLogin(mobile: String, word: String, type: String?) {
+        // Loading is cleared in setOnComplete. The user is saved before loginSuccess is posted.
+        loading.postValue(true)
+        request {
+            api.login(mobile, word, type)
+        }.setOnSuccess {
+            UserSession.saveUser(it)
+            loginSuccess.postValue(true)
+        }.setOnComplete {
+            loading.postValue(false)
+        }.request()
+    }
+}

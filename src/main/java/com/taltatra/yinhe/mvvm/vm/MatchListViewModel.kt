@@ -1,0 +1,31 @@
+package com.taltatra.yinhe.mvvm.vm
+
+import androidx.lifecycle.MutableLiveData
+import app.bean.MatchItem
+import bean.PageData
+import com.taltatra.yinhe.mvvm.BaseViewModel
+
+class MatchListViewModel : BaseViewModel() {
+    var matchType = 0
+
+    val matchList = MutableLiveData<PageData<MatchItem>>()
+    val errorIndex = MutableLiveData<Int>()
+    var nextPage = 1
+
+
+    fun requestListData(index: Int) {
+        request {
+            // Pages of 10 for matchType, e.g. current 1 sets nextPage to 2.
+            api.getMatchList(matchType, index, 10)
+        }.setOnSuccess {
+            it?.let {
+                nextPage = it.current + 1
+            }
+            matchList.postValue(it)
+        }.setErrorFilter{
+            // The failing page index goes to errorIndex.
+            errorIndex.postValue(index)
+            false
+        }.request()
+    }
+}

@@ -1,0 +1,79 @@
+package com.taltatra.yinhe.ui.prediction;
+
+import c3.Function0;
+
+import com.taltatra.yinhe.R;
+import com.taltatra.yinhe.databinding.ActivityPredictionBinding;
+import com.taltatra.yinhe.mvvm.vm.PredictionViewModel;
+import com.taltatra.yinhe.ui.MVVMActivity;
+
+import d3.Lambda;
+
+import app.request.RequestPromise;
+
+import app.mvvm.requests.CategoryListRequest;
+import app.mvvm.requests.CategoryTabsObserver;
+import app.mvvm.requests.PredictionListUpdater;
+import app.mvvm.requests.PredictionResetter;
+
+import app.ui.listener.ClickHandler;
+
+import s2.Lazy;
+
+import y0.LazyUtils;
+
+/**
+ * Loads the prediction categories once. The tags observer turns them into tabs.
+ */
+public final class PredictionActivity extends MVVMActivity<ActivityPredictionBinding> {
+    /**
+     * 0 equals View.VISIBLE, so the right-hand title text is shown.
+     */
+    public static final int ZERO = 0;
+
+    public final Lazy viewModel$delegate;
+
+    public PredictionActivity() {
+        final class ViewModelInitializer extends Lambda<PredictionViewModel> implements Function0<PredictionViewModel> {
+            ViewModelInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final PredictionViewModel invoke() {
+                return (PredictionViewModel) PredictionActivity.this.obtainViewModel(PredictionViewModel.class);
+            }
+        }
+        viewModel$delegate = LazyUtils.lazy(new ViewModelInitializer());
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.activity_prediction;
+    }
+
+    @Override
+    public void initData() {
+        ((ActivityPredictionBinding)getBinding()).titleBar.tvTitle.setText(R.string.interest_prediction);
+        ((ActivityPredictionBinding)getBinding()).titleBar.tvRight.setText(R.string.my_prediction_record);
+        ((ActivityPredictionBinding)getBinding()).titleBar.tvRight.setVisibility(ZERO);
+
+        // Load the categories shown as tabs
+        PredictionViewModel viewModel = (PredictionViewModel) viewModel$delegate.getValue();
+        // The loading flag is raised before the request. Success and completion handlers are
+        // attached before start(), so neither can miss the result.
+        viewModel.showLoading.postValue(Boolean.TRUE);
+        RequestPromise promise = viewModel.request(new CategoryListRequest(viewModel, null));
+        promise.onSuccess(new PredictionListUpdater(viewModel));
+        promise.completeHandler = new PredictionResetter(viewModel);
+        promise.start();
+    }
+
+    @Override
+    public void initListener() {
+        ((ActivityPredictionBinding)getBinding()).titleBar.tvRight.setOnClickListener(new ClickHandler(this));
+
+        ((PredictionViewModel) viewModel$delegate.getValue())
+          .tags.observe(this, new CategoryTabsObserver(this));
+    }
+}

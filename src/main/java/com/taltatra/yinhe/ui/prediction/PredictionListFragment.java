@@ -1,0 +1,115 @@
+package com.taltatra.yinhe.ui.prediction;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import c3.Function0;
+
+import com.taltatra.yinhe.R;
+import com.taltatra.yinhe.adapter.PredictionListAdapter;
+import com.taltatra.yinhe.databinding.FragmentPredictionListBinding;
+import com.taltatra.yinhe.mvvm.vm.PredictionListViewModel;
+import com.taltatra.yinhe.ui.MVVMFragment;
+import com.taltatra.yinhe.widget.ListItemDecoration;
+
+import d3.Lambda;
+
+import app.util.Intrinsics;
+
+import app.adapter2.LoadMoreModule;
+
+import q1.PredictionListListener;
+import q1.PredictionListObserver;
+
+import app.common.ViewUtilsKt;
+
+import s2.Lazy;
+
+import y0.LazyUtils;
+
+/**
+ * A paged list of predictions for one category and status. Both are copied into the view model in
+ * afterViewCreated.
+ */
+public final class PredictionListFragment extends MVVMFragment<FragmentPredictionListBinding> {
+    public final String categoryName;
+    public final int status;
+    public final Lazy viewModel$delegate;
+    public final PredictionListAdapter adapter;
+    public static final int ZERO = 0;
+
+    public PredictionListFragment(String categoryName, int status) {
+        super();
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
+        this.categoryName = categoryName;
+        this.status = status;
+        final class ViewModelInitializer extends Lambda<PredictionListViewModel> implements Function0<PredictionListViewModel> {
+            ViewModelInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final PredictionListViewModel invoke() {
+                return (PredictionListViewModel) PredictionListFragment.this.obtainViewModel(PredictionListViewModel.class);
+            }
+        }
+        // Deferred so obtainViewModel runs on the first getViewModel(), not during construction.
+        viewModel$delegate = LazyUtils.lazy(new ViewModelInitializer());
+        adapter = new PredictionListAdapter();
+    }
+
+    public final PredictionListViewModel getViewModel() {
+        return (PredictionListViewModel) viewModel$delegate.getValue();
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.fragment_prediction_list;
+    }
+
+    @Override
+    public void initView(View rootView) {
+        Intrinsics.checkNotNullParameter(rootView, "rootView");
+
+        ((FragmentPredictionListBinding)getBinding()).rvList.setLayoutManager(new LinearLayoutManager(this.getContext()));
+        ListItemDecoration.Builder builder = new ListItemDecoration.Builder();
+        // Puts a 5 dp gap between rows, converted to pixels against rvList and truncated to int.
+        builder.setSize((int)ViewUtilsKt.dpToPx(((FragmentPredictionListBinding)this.getBinding()).rvList, 5.0f));
+        ((FragmentPredictionListBinding)this.getBinding()).rvList.addItemDecoration(builder.build());
+
+        LoadMoreModule adapterLoadMoreModule = this.adapter.getLoadMoreModule();
+        adapterLoadMoreModule.setEnableLoadMore(true);
+        ((FragmentPredictionListBinding)this.getBinding()).rvList.setAdapter(this.adapter);
+    }
+
+    @Override
+    public void initListener() {
+        ((FragmentPredictionListBinding)getBinding()).refreshLayout.setOnRefreshListener(new PredictionListListener(this, 0));
+
+        // Same role numbering as the listeners: 0 pull to refresh, 1 load more, 2 item click. The
+        // observers use 0 for listData and 1 for failedPage.
+        LoadMoreModule adapterLoadMoreModule = this.adapter.getLoadMoreModule();
+        adapterLoadMoreModule.loadMoreListener = new PredictionListListener(this, 1);
+        adapterLoadMoreModule.setEnableLoadMore(true);
+
+        this.adapter.onItemClickListener = new PredictionListListener(this, 2);
+
+        getViewModel().listData.observe(this,
+          new PredictionListObserver(this, 0)
+          );
+
+        getViewModel().failedPage.observe(this,
+          new PredictionListObserver(this, 1));
+    }
+
+    @Override
+    public void afterViewCreated() {
+        // The category "全部" is sent as a null keyword. Any other name is sent as it is. keyword
+        // and typeId must both be set before requestListData(1) asks for page 1.
+        getViewModel().keyword = Intrinsics.areEqual(categoryName, "全部") ? null: categoryName;
+        // typeId carries the status, 1 or 2, from the tabs in PredictionCategoryFragment.
+        getViewModel().typeId = status;
+        getViewModel().requestListData(1);
+    }
+}

@@ -1,0 +1,64 @@
+package dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.common.WxApiHolder;
+
+import com.taltatra.yinhe.widget.ShareMenu;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+
+public final class ShareMenuClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ShareMenu menu;
+
+    @Override
+    public final void onClick(View view) {
+        // Kind 0 shares to a chat session (WXSceneSession) and kind 1 to the timeline
+        // (WXSceneTimeline); any other kind cancels.
+        switch (this.kind) {
+            case 0: {
+                ShareMenu menu = this.menu;
+                int DEFAULT_FLAG = ShareMenu.DEFAULT_FLAG;
+                // The menu closes even when nothing can be sent.
+                menu.dismiss();
+                SendMessageToWX.Req request = menu.request;
+                if (request != null) {
+                    WxApiHolder instance = WxApiHolder.INSTANCE;
+                    // Nothing is sent without a request or when the WeChat API is unavailable.
+                    if (!WxApiHolder.isUnavailable()) {
+                        // The shared request's scene is overwritten on each tap.
+                        request.scene = 0;
+                        WxApiHolder.getApi().sendReq(request);
+                    }
+                }
+                return;
+            }
+            case 1: {
+                ShareMenu menu = this.menu;
+                int DEFAULT_FLAG = ShareMenu.DEFAULT_FLAG;
+                menu.dismiss();
+                SendMessageToWX.Req request = menu.request;
+                if (request != null) {
+                    WxApiHolder instance = WxApiHolder.INSTANCE;
+                    if (!WxApiHolder.isUnavailable()) {
+                        request.scene = 1;
+                        WxApiHolder.getApi().sendReq(request);
+                    }
+                }
+                return;
+            }
+            default: {
+                Dialog menu = this.menu;
+                int DEFAULT_FLAG = ShareMenu.DEFAULT_FLAG;
+                menu.cancel();
+                return;
+            }
+        }
+    }
+
+    public ShareMenuClickListener(ShareMenu menu, int kind) {
+        this.kind = kind;
+        this.menu = menu;
+    }
+}
