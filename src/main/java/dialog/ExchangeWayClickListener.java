@@ -22,12 +22,12 @@ public final class ExchangeWayClickListener implements View.OnClickListener {
                 int DEFAULT_FLAG = ExchangeWayDialog.DEFAULT_FLAG;
                 // The dialog closes before the callback runs.
                 dialog.dismiss();
-                ExchangeWayDialog.Callback callback = dialog.callback;
+                ExchangeWayDialog.OnWaySelectListener callback = dialog.listener;
                 if (callback != null) {
                     PayWayBean selectedWay = dialog.selectedWay;
                     // A selection must exist whenever a callback is set, or this throws.
                     Intrinsics.checkNotNull(selectedWay);
-                    callback.onSelected(selectedWay);
+                    callback.onWaySelected(selectedWay);
                 }
                 return;
             }

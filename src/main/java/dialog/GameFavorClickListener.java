@@ -22,25 +22,25 @@ public final class GameFavorClickListener implements View.OnClickListener {
                 int DEFAULT_FLAG = GameFavorDialog.DEFAULT_FLAG;
                 dialog.dismiss();
                 // With nothing selected, the callback gets an empty list and an empty string.
-                if (dialog.callback != null) {
+                if (dialog.listener != null) {
                     ArrayList<Integer> ids = new ArrayList<>();
                     String names = "";
-                    int size = dialog.selectedGames.size();
+                    int size = dialog.selectedTags.size();
                     for (int i = 0; i < size; i++) {
-                        int key = dialog.selectedGames.keyAt(i);
+                        int key = dialog.selectedTags.keyAt(i);
                         ids.add(Integer.valueOf(key));
                         // Names are joined with an ideographic comma, e.g. two games A and B give
                         // "A、B".
-                        names = names + String.valueOf(dialog.selectedGames.get(key)) + "\u3001";
+                        names = names + String.valueOf(dialog.selectedTags.get(key)) + "\u3001";
                     }
                     // drop the trailing separator
                     if (names.length() > 0) {
                         names = names.substring(0, names.length() - 1);
                     }
-                    GameFavorDialog.Callback callback = dialog.callback;
+                    GameFavorDialog.OnFavorSubmitListener callback = dialog.listener;
                     // Already checked non-null above; this only satisfies the Kotlin null check.
                     Intrinsics.checkNotNull(callback);
-                    callback.onSelected(ids, names);
+                    callback.onFavorSubmitted(ids, names);
                 }
                 return;
             }

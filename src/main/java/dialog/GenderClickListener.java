@@ -20,7 +20,7 @@ public final class GenderClickListener implements View.OnClickListener {
                 // Dismissed first, then the listener gets the dialog itself as its
                 // DialogInterface.
                 dialog.dismiss();
-                DialogInterface.OnClickListener listener = dialog.listener;
+                DialogInterface.OnClickListener listener = dialog.genderListener;
                 if (listener != null) {
                     listener.onClick(dialog, 1);
                 }
@@ -30,7 +30,7 @@ public final class GenderClickListener implements View.OnClickListener {
                 GenderDialog dialog = this.dialog;
                 int DEFAULT_FLAG = GenderDialog.DEFAULT_FLAG;
                 dialog.dismiss();
-                DialogInterface.OnClickListener listener = dialog.listener;
+                DialogInterface.OnClickListener listener = dialog.genderListener;
                 if (listener != null) {
                     listener.onClick(dialog, 2);
                 }

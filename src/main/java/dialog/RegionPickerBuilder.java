@@ -11,11 +11,11 @@ import android.widget.FrameLayout;
 import androidx.core.content.ContextCompat;
 
 import app.bean.TreeNode;
-import app.listeners.ReloadListener;
 
-import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.BasePickerView;
-import com.contrarywind.view.WheelView;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -31,14 +31,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import options.PickerSettings;
-
-import picker.CitySelectedListener;
-import picker.DistrictSelectedListener;
-import picker.LinkedOptionsPicker;
-import picker.LinkedWheels;
-import picker.ProvinceSelectedListener;
-
 /**
  * Loads the region tree from region.json into three index-aligned lists and shows them as a linked
  * three-wheel picker in a bottom dialog.
@@ -48,7 +40,7 @@ public final class RegionPickerBuilder {
     public final ArrayList<TreeNode> provinces;
     public final ArrayList<List<TreeNode>> cities;
     public final ArrayList<List<List<TreeNode>>> districts;
-    public LinkedOptionsPicker<TreeNode> pickerView;
+    public OptionsPickerView<TreeNode> pickerView;
     public final Function3<TreeNode, TreeNode, TreeNode, Unit> onSelected;
 
     public RegionPickerBuilder(Context context, Function3<? super TreeNode, ? super TreeNode, ? super TreeNode, Unit> onSelected) {
@@ -102,78 +94,27 @@ public final class RegionPickerBuilder {
             this.districts.add(districtList);
         }
 
-        ReloadListener selectListener = new ReloadListener(this);
-        PickerSettings settings = new PickerSettings(1);
+        // The picker hands back three positions; the chosen province, city and district go to onSelected.
+        OnOptionsSelectListener selectListener = (o1, o2, o3, v) -> this.onSelected.invoke(
+                this.provinces.get(o1), this.cities.get(o1).get(o2), this.districts.get(o1).get(o2).get(o3));
+        PickerOptions settings = new PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS);
         settings.context = this.context;
-        settings.selectListener = selectListener;
-        settings.title = "地区";
+        settings.optionsSelectListener = selectListener;
+        settings.textContentTitle = "地区";
         YHApplication.Companion companion = YHApplication.Companion;
-        settings.cancelColor = ContextCompat.getColor(companion.getInstance(), R.color.text_btn_color);
-        settings.submitColor = ContextCompat.getColor(companion.getInstance(), R.color.text_btn_color);
-        settings.dialogMode = true;
+        settings.textColorCancel = ContextCompat.getColor(companion.getInstance(), R.color.text_btn_color);
+        settings.textColorConfirm = ContextCompat.getColor(companion.getInstance(), R.color.text_btn_color);
+        settings.isDialog = true;
 
-        LinkedOptionsPicker<TreeNode> optionsPicker = new LinkedOptionsPicker<>(settings);
+        OptionsPickerView<TreeNode> optionsPicker = new OptionsPickerView<>(settings);
         this.pickerView = optionsPicker;
 
         ArrayList<TreeNode> provinces = this.provinces;
         ArrayList<List<TreeNode>> cities = this.cities;
         ArrayList<List<List<TreeNode>>> districts = this.districts;
-        LinkedWheels wheels = optionsPicker.wheels;
-
-        wheels.firstItems = provinces;
-        wheels.secondItems = cities;
-        wheels.thirdItems = districts;
-        wheels.firstWheel.setAdapter(new ArrayWheelAdapter<>(provinces));
-        wheels.firstWheel.setCurrentItem(0);
-        List secondItems = wheels.secondItems;
-        if (secondItems != null) {
-            // Requires at least one province with at least one city, or get(0) throws.
-            wheels.secondWheel.setAdapter(new ArrayWheelAdapter<>((List) secondItems.get(0)));
-        }
-
-        WheelView secondWheel = wheels.secondWheel;
-        // Reapplies the current position against the newly set adapter.
-        secondWheel.setCurrentItem(secondWheel.getCurrentItem());
-        List thirdItems = wheels.thirdItems;
-        if (thirdItems != null) {
-            wheels.thirdWheel.setAdapter(new ArrayWheelAdapter<>((List) ((List) thirdItems.get(0)).get(0)));
-        }
-
-        WheelView thirdWheel = wheels.thirdWheel;
-        thirdWheel.setCurrentItem(thirdWheel.getCurrentItem());
-        wheels.firstWheel.setIsOptions(true);
-        wheels.secondWheel.setIsOptions(true);
-        wheels.thirdWheel.setIsOptions(true);
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        if (wheels.secondItems == null) {
-            wheels.secondWheel.setVisibility(8);
-        } else {
-            wheels.secondWheel.setVisibility(0);
-        }
-
-        if (wheels.thirdItems == null) {
-            wheels.thirdWheel.setVisibility(8);
-        } else {
-            wheels.thirdWheel.setVisibility(0);
-        }
-
-        ProvinceSelectedListener firstListener = new ProvinceSelectedListener(wheels);
-        wheels.secondWheelListener = new CitySelectedListener(wheels);
-        if (provinces != null) {
-            wheels.firstWheel.setOnItemSelectedListener(firstListener);
-        }
-
-        if (cities != null) {
-            wheels.secondWheel.setOnItemSelectedListener(wheels.secondWheelListener);
-        }
-
-        // The third wheel gets a listener only when a selection-change listener is set.
-        if ((districts != null) && (wheels.selectChangeListener != null)) {
-            wheels.thirdWheel.setOnItemSelectedListener(new DistrictSelectedListener(wheels));
-        }
-
-        // Called after all wheels and listeners are wired up.
-        optionsPicker.resetCurrentItems();
+        // Requires at least one province with at least one city, or get(0) throws. The picker links
+        // the wheels: moving one refills the wheels after it from these lists.
+        optionsPicker.setPicker(provinces, cities, districts);
 
         BasePickerView currentPicker = this.pickerView;
         Window window = null;
@@ -181,7 +122,7 @@ public final class RegionPickerBuilder {
         if (currentPicker == null) {
             contentContainer = null;
         } else {
-            contentContainer = currentPicker.contentContainer;
+            contentContainer = currentPicker.getDialogContainerLayout();
         }
 
         if (contentContainer != null) {
@@ -191,7 +132,7 @@ public final class RegionPickerBuilder {
 
         BasePickerView dialogPicker = this.pickerView;
         if (dialogPicker != null) {
-            Dialog dialog = dialogPicker.mDialog;
+            Dialog dialog = dialogPicker.getDialog();
             if (dialog != null) {
                 window = dialog.getWindow();
             }

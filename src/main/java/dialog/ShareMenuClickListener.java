@@ -26,10 +26,10 @@ public final class ShareMenuClickListener implements View.OnClickListener {
                 if (request != null) {
                     WxApiHolder instance = WxApiHolder.INSTANCE;
                     // Nothing is sent without a request or when the WeChat API is unavailable.
-                    if (!WxApiHolder.isUnavailable()) {
+                    if (!WxApiHolder.warnIfWxNotInstalled()) {
                         // The shared request's scene is overwritten on each tap.
                         request.scene = 0;
-                        WxApiHolder.getApi().sendReq(request);
+                        WxApiHolder.getWxApi().sendReq(request);
                     }
                 }
                 return;
@@ -41,9 +41,9 @@ public final class ShareMenuClickListener implements View.OnClickListener {
                 SendMessageToWX.Req request = menu.request;
                 if (request != null) {
                     WxApiHolder instance = WxApiHolder.INSTANCE;
-                    if (!WxApiHolder.isUnavailable()) {
+                    if (!WxApiHolder.warnIfWxNotInstalled()) {
                         request.scene = 1;
-                        WxApiHolder.getApi().sendReq(request);
+                        WxApiHolder.getWxApi().sendReq(request);
                     }
                 }
                 return;

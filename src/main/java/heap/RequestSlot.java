@@ -1,19 +1,19 @@
 package heap;
 
-import model.Request;
+import kotlin.coroutines.CoroutineContext;
 
-import runtime.ExecutionContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 public final class RequestSlot {
-    public final ExecutionContext config;
+    public final CoroutineContext config;
     public final Object[] values;
-    public final Request[] requests;
+    public final ThreadContextElement[] requests;
     public int count;
 
-    public RequestSlot(ExecutionContext config, int size) {
+    public RequestSlot(CoroutineContext config, int size) {
         this.config = config;
         // Both arrays get the same length, size.
         this.values = new Object[size];
-        this.requests = new Request[size];
+        this.requests = new ThreadContextElement[size];
     }
 }

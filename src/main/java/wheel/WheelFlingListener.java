@@ -22,7 +22,7 @@ public final class WheelFlingListener extends GestureDetector.SimpleOnGestureLis
         // Stops any running scroll first, so only one task drives the wheel.
         wheelView.cancelFuture();
         // Starts at once and repeats every 5 ms. Only the vertical velocity is used.
-        wheelView.mFuture = wheelView.mExecutor.scheduleWithFixedDelay(new InertiaTimerTask(wheelView, velocityY), 0L, 5L, TimeUnit.MILLISECONDS);
+        wheelView.scrollBy(velocityY);
         return true;
     }
 }

@@ -4,9 +4,9 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.helper.LazyHelper;
-import app.lang.Lazy;
-import app.lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * 列表项的基类，子类负责绑定数据与创建 ViewHolder
@@ -17,10 +17,10 @@ public abstract class ItemAdapter<T, VH extends BaseViewHolder> {
    * Each list is built only on first access, and every adapter gets its own.
    */
   public final Lazy primaryIds =
-          LazyHelper.lazy(LazyMode.NONE, ListInitializerA.INSTANCE);
+          LazyKt.lazy(LazyThreadSafetyMode.NONE, ListInitializerA.INSTANCE);
 
   public final Lazy secondaryIds =
-          LazyHelper.lazy(LazyMode.NONE, ListInitializerB.INSTANCE);
+          LazyKt.lazy(LazyThreadSafetyMode.NONE, ListInitializerB.INSTANCE);
 
   public abstract void convert(VH holder, T item);
 

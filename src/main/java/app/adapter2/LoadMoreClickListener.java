@@ -2,7 +2,7 @@ package app.adapter2;
 
 import android.view.View;
 
-import app.adapter2.loadmore.LoadMoreState;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 
 /**
  *================================================
@@ -23,9 +23,9 @@ import app.adapter2.loadmore.LoadMoreState;
     public final void onClick(View it) {
         // Only Fail and Complete footers react to a click. Loading and End ignore it, so a click
         // retries a failed page.
-        if (loadMoreModule.loadState == LoadMoreState.Fail) {
+        if (loadMoreModule.loadState == LoadMoreStatus.Fail) {
             loadMoreModule.loadMore();
-        } else if (loadMoreModule.loadState == LoadMoreState.Complete) {
+        } else if (loadMoreModule.loadState == LoadMoreStatus.Complete) {
             loadMoreModule.loadMore();
         }
 

@@ -1,12 +1,12 @@
 package app.adapter2;
 
-import app.adapter2.loadmore.DefaultLoadMoreView;
-import app.adapter2.loadmore.LoadMoreView;
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
 
 public final class LoadMoreDefaults {
     /**
      * Shared by every LoadMoreModule created. It is public and mutable, so reassigning it affects
      * later modules.
      */
-    public static LoadMoreView defaultLoadMoreView = new DefaultLoadMoreView();
+    public static BaseLoadMoreView defaultLoadMoreView = new SimpleLoadMoreView();
 }

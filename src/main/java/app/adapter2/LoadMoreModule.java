@@ -4,11 +4,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import app.adapter2.listener.LoadMoreListener;
-import app.adapter2.loadmore.LoadMoreState;
-import app.adapter2.loadmore.LoadMoreView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 
 /**
  * ================================================
@@ -29,9 +28,9 @@ public class LoadMoreModule {
     public boolean isInitialLoad;
     public int preLoadCount;
 
-    public LoadMoreState loadState;
-    public LoadMoreView loadMoreView;
-    public LoadMoreListener loadMoreListener;
+    public LoadMoreStatus loadState;
+    public BaseLoadMoreView loadMoreView;
+    public OnLoadMoreListener loadMoreListener;
 
     /**
      * Starts idle in Complete, with preload on and a one-item threshold. Loading stays off until
@@ -40,7 +39,7 @@ public class LoadMoreModule {
     public LoadMoreModule(BaseQuickAdapter<?, ?> adapter) {
         this.adapter = adapter;
         this.canLoad = true;
-        this.loadState = LoadMoreState.Complete;
+        this.loadState = LoadMoreStatus.Complete;
         this.loadMoreView = LoadMoreDefaults.defaultLoadMoreView;
         this.preLoadEnabled = true;
         this.isInitialLoad = true;
@@ -63,7 +62,7 @@ public class LoadMoreModule {
         if (!canLoadMore()) return;
         // With gone true, canLoadMore returns false from now on, until loadState leaves End.
         this.isEndReached = gone;
-        this.loadState = LoadMoreState.End;
+        this.loadState = LoadMoreStatus.End;
         if (gone) {
             // The footer sits right after the header and data, so its position is
             // getLoadMoreCount().
@@ -78,7 +77,7 @@ public class LoadMoreModule {
      */
     public void loadMoreFail() {
         if (!canLoadMore()) return;
-        this.loadState = LoadMoreState.Fail;
+        this.loadState = LoadMoreStatus.Fail;
         adapter.notifyItemChanged(getLoadMoreCount());
     }
 
@@ -87,7 +86,7 @@ public class LoadMoreModule {
      */
     public void loadMoreComplete() {
         if (!canLoadMore()) return;
-        this.loadState = LoadMoreState.Complete;
+        this.loadState = LoadMoreStatus.Complete;
         adapter.notifyItemChanged(getLoadMoreCount());
         // Re-checks visibility so that a list that fits on screen leaves canLoad false and
         // tryLoadMore does not fire again.
@@ -100,8 +99,8 @@ public class LoadMoreModule {
     public void tryLoadMore(int position) {
         // Only an idle Complete state may start a load. Loading, Fail and End are ignored, so a
         // failed page needs a footer click to retry.
-        if (this.loadState != LoadMoreState.Complete) return;
-        if (loadState == LoadMoreState.Loading) return;
+        if (this.loadState != LoadMoreStatus.Complete) return;
+        if (loadState == LoadMoreStatus.Loading) return;
         if (!canLoadMore()) return;
         // Fires only within preLoadCount items of the end. Example: 20 items and preLoadCount 1
         // gives positions 19 and up.
@@ -122,7 +121,7 @@ public class LoadMoreModule {
         // Blocks loading until the delayed check proves the list overflows the screen. With no
         // recycler view or layout manager, it stays false.
         canLoad = false;
-        RecyclerView recyclerView = adapter.e;
+        RecyclerView recyclerView = adapter.getRecyclerViewOrNull();
         if (recyclerView == null) return;
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager == null) return;
@@ -182,7 +181,7 @@ public class LoadMoreModule {
      */
     public int getLoadMoreCount() {
         // 需要占位, 头部的size + 数据的size = 加载更多的位置点(所以需要放在底部)
-        return (adapter.j() ? 1 : 0) + 0 + adapter.a_4.size();
+        return (adapter.hasHeaderLayout() ? 1 : 0) + 0 + adapter.getData().size();
     }
 
     /**
@@ -190,13 +189,13 @@ public class LoadMoreModule {
      */
     public boolean canLoadMore() {
         // With no listener there is no footer and no loading. End with isEndReached, or an empty
-        // a_4, also gives false.
+        // data list, also gives false.
         if (loadMoreListener == null) return false;
         if (isLoadMoreEnabled) {
-            if (loadState == LoadMoreState.End && isEndReached) {
+            if (loadState == LoadMoreStatus.End && isEndReached) {
                 return false;
             }
-            return !adapter.a_4.isEmpty();
+            return !adapter.getData().isEmpty();
         }
         return false;
     }
@@ -207,11 +206,11 @@ public class LoadMoreModule {
     public void invokeLoadMoreListener() {
         // State is set before the callback, so a repeated tryLoadMore or loadMore in between is
         // ignored.
-        loadState = LoadMoreState.Loading;
-        if (adapter.e != null) {
+        loadState = LoadMoreStatus.Loading;
+        if (adapter.getRecyclerViewOrNull() != null) {
             // Posted to the recycler view's queue. Without a recycler view, the listener runs at
             // once.
-            adapter.e.post(new Runnable() {
+            adapter.getRecyclerViewOrNull().post(new Runnable() {
                 @Override
                 public void run() {
                     if (loadMoreListener != null)
@@ -230,8 +229,8 @@ public class LoadMoreModule {
     public void loadMore() {
         // Ignores repeat calls while loading. Unlike tryLoadMore, this skips the canLoadMore and
         // position checks.
-        if (loadState == LoadMoreState.Loading) return;
-        loadState = LoadMoreState.Loading;
+        if (loadState == LoadMoreStatus.Loading) return;
+        loadState = LoadMoreStatus.Loading;
         adapter.notifyItemChanged(getLoadMoreCount());
         invokeLoadMoreListener();
     }
@@ -252,7 +251,7 @@ public class LoadMoreModule {
         } else {
             if (newCanMore) {
                 // A newly shown footer starts as Complete, whatever state it held before.
-                loadState = LoadMoreState.Complete;
+                loadState = LoadMoreStatus.Complete;
                 adapter.notifyItemInserted(getLoadMoreCount());
             }
         }

@@ -4,8 +4,9 @@ import androidx.annotation.LayoutRes;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import s2.e_2;
-import s2.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class BaseItemProvider<T> {
     @LayoutRes
@@ -13,17 +14,17 @@ public abstract class BaseItemProvider<T> {
 
     public abstract void convert(BaseViewHolder helper, T data);
 
-    public final e_2 positions;
+    public final Lazy positions;
 
-    public final e_2 selectedPositions;
+    public final Lazy selectedPositions;
 
     /**
      * Both lists are built with mode NONE, each from its own factory that returns a new empty
      * ArrayList<Integer>.
      */
     public BaseItemProvider() {
-        g_2 mode = g_2.NONE;
-        positions = y0.a_2.o(mode, IntegerListFactory.INSTANCE);
-        selectedPositions = y0.a_2.o(mode, IntegerListFactoryAlt.INSTANCE);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        positions = LazyKt.lazy(mode, IntegerListFactory.INSTANCE);
+        selectedPositions = LazyKt.lazy(mode, IntegerListFactoryAlt.INSTANCE);
     }
 }

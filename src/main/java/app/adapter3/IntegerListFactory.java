@@ -1,13 +1,14 @@
 package app.adapter3;
 
-import d3.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
 /**
  * Stateless, so INSTANCE is shared; each invoke returns a new empty list.
  */
-public final class IntegerListFactory extends j_2<ArrayList<Integer>> implements c3.a_2<ArrayList<Integer>> {
+public final class IntegerListFactory extends Lambda<ArrayList<Integer>> implements Function0<ArrayList<Integer>> {
     @Override
     public final ArrayList<Integer> invoke() {
         return new ArrayList<>();

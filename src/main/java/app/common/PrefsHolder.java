@@ -1,5 +1,6 @@
 package app.common;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public final class PrefsHolder {
-    public final static PrefsHolder INSTANCE = null;
+    public final static PrefsHolder INSTANCE = new PrefsHolder();
     /**
      * Preferences are opened on the first getPrefs call, not when the class loads.
      */
@@ -33,7 +34,7 @@ public final class PrefsHolder {
         public final SharedPreferences invoke() {
             // A current activity must exist at that first call; its context opens the private
             // "sp_ke" file, which is then reused.
-            YHApplication activity = YHApplication.Companion.getCurrentActivity();
+            Activity activity = YHApplication.Companion.getInstance().getCurrentActivity();
             return activity.getSharedPreferences("sp_ke", Context.MODE_PRIVATE);
         }
     }

@@ -1,5 +1,6 @@
 package app.common;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -13,7 +14,6 @@ import app.bean.UserBean;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -38,8 +38,8 @@ public final class UserSession {
         // Clears the token in memory and stores the JSON "null" as the saved user.
         this.saveUser((UserBean)null);
 
-        YHApplication  baseActivity = YHApplication.Companion.getCurrentActivity();
-        Context  context = baseActivity.getActivityContext();
+        Activity  baseActivity = YHApplication.Companion.getInstance().getCurrentActivity();
+        Context  context = baseActivity;
         // Without an activity context, the user is logged out but stays on the current screen.
         if (context != null) {
             Intent intent = new Intent(context, MainActivity.class);
@@ -53,7 +53,7 @@ public final class UserSession {
      * Synchronized so that the in-memory user and the stored JSON are replaced together.
      */
     public final synchronized void saveUser( final UserBean userBean) {
-        user = userBean != null ? userBean : new UserBean((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 127, (DefaultConstructorMarker)null);
+        user = userBean != null ? userBean : new UserBean();
         SharedPreferences prefs = PrefsHolder.getPrefs();
         Gson gson = getGson();
         // Serializes the argument, not the field, so a null argument is stored as "null".
@@ -61,14 +61,14 @@ public final class UserSession {
         prefs.edit().putString("login_userInfo", json).apply();
     }
 
-    private static Gson getGson() {
+    public static Gson getGson() {
         Lazy lazy = gson$delegate;
         return (Gson)lazy.getValue();
     }
 
     static {
 
-        user = new UserBean((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 127, (DefaultConstructorMarker)null);
+        user = new UserBean();
     }
 
     public static final class GsonProvider extends Lambda<Gson> implements Function0<Gson> {

@@ -1,5 +1,6 @@
 package app.common;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public final class WxApiHolder {
-    public final static WxApiHolder INSTANCE = null;
+    public final static WxApiHolder INSTANCE = new WxApiHolder();
     /**
      * The API object is created once, on first getWxApi call.
      */
@@ -32,7 +33,7 @@ public final class WxApiHolder {
         if (!getWxApi().isWXAppInstalled()) {
             // The toast uses whichever activity is current now, which may differ from the one used
             // to create the API.
-            Context ctxx = YHApplication.Companion.getCurrentActivity();
+            Context ctxx = YHApplication.Companion.getInstance().getCurrentActivity();
             String message = "未安装微信";
             if (!TextUtils.isEmpty(message)) {
                 Toast.makeText(ctxx, message, Toast.LENGTH_SHORT).show();
@@ -58,7 +59,7 @@ public final class WxApiHolder {
         public final IWXAPI invoke(){
             // The activity current at first use becomes the API's context for the rest of the
             // process.
-            YHApplication  baseActivity = YHApplication.Companion.getCurrentActivity();
+            Activity  baseActivity = YHApplication.Companion.getInstance().getCurrentActivity();
             return WXAPIFactory.createWXAPI(baseActivity, "YOUR_WECHAT_APP_ID");
         }
     }

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
@@ -13,7 +14,7 @@ import java.security.MessageDigest;
  * Contains a set of {@link Option}s and their associated
  * values, which are passed to {@link Option.Updater} along with their key.
  */
-public final class Options implements CacheKey {
+public final class Options implements Key {
 
     /**
      * CachedHashCodeArrayMap caches its hash, and that hash is what Options.hashCode returns.
@@ -34,7 +35,7 @@ public final class Options implements CacheKey {
             if (option.keyBytes == null) {
                 // Concurrent callers may each compute this. The bytes are identical, so whichever
                 // write lands last gives the same result.
-                option.keyBytes = option.key.getBytes(CacheKey.CHARSET);
+                option.keyBytes = option.key.getBytes(Key.CHARSET);
             }
             updater.update(option.keyBytes, value, messageDigest);
         }

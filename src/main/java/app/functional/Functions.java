@@ -1,10 +1,10 @@
 package app.functional;
 
-import app.callback.Action;
-import app.callback.Consumer;
-import app.callback.Function;
-import app.exception.UnhandledErrorException;
-import app.plugin.ErrorPlugins;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Shared stateless callbacks. Each constant is a single instance, so callers can reuse it instead
@@ -43,6 +43,10 @@ public final class Functions {
 
   public static final class EmptyAction implements Action {
     @Override
+    public void run() {
+    }
+
+    @Override
     public String toString() {
       return "EmptyAction";
     }
@@ -51,9 +55,9 @@ public final class Functions {
   public static final class ErrorConsumer implements Consumer<Throwable> {
     @Override
     public void accept(Throwable t) {
-      // Wraps the throwable, so the error plugin receives an UnhandledErrorException with the
+      // Wraps the throwable, so the error plugin receives an OnErrorNotImplementedException with the
       // original as its cause.
-      ErrorPlugins.onError(new UnhandledErrorException(t));
+      RxJavaPlugins.onError(new OnErrorNotImplementedException(t));
     }
   }
 }

@@ -4,6 +4,9 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+
 import com.taltatra.yinhe.mvvm.vm.CoinDetailViewModel;
 import com.taltatra.yinhe.ui.mine.CoinDetailActivity;
 
@@ -11,7 +14,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public final class CoinDetailDateListener implements l0.b_2, d.c_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CoinDetailDateListener implements OnLoadMoreListener, OnTimeSelectListener {
     public final CoinDetailActivity activity;
 
     public CoinDetailDateListener(com.taltatra.yinhe.ui.mine.CoinDetailActivity activity, int parameter) {
@@ -19,26 +24,26 @@ public final class CoinDetailDateListener implements l0.b_2, d.c_2 {
     }
 
     @Override
-    public void a(Date date, View view) {
+    public void onTimeSelect(Date date, View view) {
         CoinDetailActivity activity = this.activity;
         int i = CoinDetailActivity.defaultValue;
-        j.a_2.e(activity, "this$0");
-        // monthKey is set before refresh() so the refresh reads the chosen month.
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // monthKey is set before reload() so the reload reads the chosen month.
         MutableLiveData<String> monthKey = activity.getViewModel().monthKey;
         long time = date.getTime();
         // A fixed locale keeps the key format independent of the device; month 3 yields a
         // two-digit 03.
         String month = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(Long.valueOf(time));
-        j.a_2.d(month, "format.format(time)");
+        Intrinsics.checkNotNullExpressionValue(month, "format.format(time)");
         monthKey.setValue(month);
-        activity.getViewModel().refresh();
+        activity.getViewModel().reload();
     }
 
     @Override
-    public void b() {
+    public void onLoadMore() {
         CoinDetailActivity activity = this.activity;
         int i = CoinDetailActivity.defaultValue;
-        j.a_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         CoinDetailViewModel viewModel = activity.getViewModel();
         // The returned job is kept in requestJob; the page passed is nextPage.
         viewModel.requestJob = viewModel.requestMonthInfo(viewModel.nextPage);

@@ -6,6 +6,8 @@ import app.bean.CoinRecordListBean;
 
 import com.taltatra.yinhe.ui.mine.CoinDetailActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CoinDetailObserver implements Observer {
     public final CoinDetailActivity activity;
 
@@ -26,29 +28,29 @@ public final class CoinDetailObserver implements Observer {
                 CoinDetailActivity activity = this.activity;
                 CoinRecordListBean coinRecordListBean = (CoinRecordListBean) p0;
                 int i = CoinDetailActivity.defaultValue;
-                j.a_2.e(activity, "this$0");
-                // Page 1 finishes the refresh and goes through p; later pages go through a.
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // Page 1 finishes the refresh and goes through setList; later pages go through addData.
                 if (coinRecordListBean.getCurrent() == 1) {
                     activity.finishRefresh();
-                    activity.adapter.p(coinRecordListBean.getCoinRecordListVoList());
+                    activity.adapter.setList(coinRecordListBean.getCoinRecordListVoList());
                 } else
-                    activity.adapter.a(coinRecordListBean.getCoinRecordListVoList());
+                    activity.adapter.addData(coinRecordListBean.getCoinRecordListVoList());
                 // Compares the items held with the total the page reports; an equal or larger
                 // count takes the else branch.
-                if (activity.adapter.a_4.size() < coinRecordListBean.getTotal())
-                    activity.adapter.i().f();
+                if (activity.adapter.getData().size() < coinRecordListBean.getTotal())
+                    activity.adapter.getLoadMoreModule().loadMoreComplete();
                 else
-                    n0.b_2.h(activity.adapter.i(), false, 1, null);
+                    activity.adapter.getLoadMoreModule().loadMoreEnd();
                 break;
             default:
                 activity = this.activity;
                 Integer state = (Integer) p0;
                 int defaultValue = CoinDetailActivity.defaultValue;
-                j.a_2.e(activity, "this$0");
-                // A null state or any value other than 1 goes to i().i(); only 1 finishes the
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // A null state or any value other than 1 goes to loadMoreFail(); only 1 finishes the
                 // refresh.
                 if (state == null || state.intValue() != 1) {
-                    activity.adapter.i().i();
+                    activity.adapter.getLoadMoreModule().loadMoreFail();
                     break;
                 }
                 activity.finishRefresh();

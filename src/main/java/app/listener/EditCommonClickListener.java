@@ -9,9 +9,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.taltatra.yinhe.ui.mine.EditCommonActivity;
 
-import app.res.ViewIds;
+import com.taltatra.yinhe.R;
 
-import l3.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class EditCommonClickListener implements View.OnClickListener {
     public final EditCommonActivity activity;
@@ -30,19 +31,19 @@ public final class EditCommonClickListener implements View.OnClickListener {
             case 0:
                 AppCompatActivity appCompatActivity = this.activity;
                 int defaultValue = EditCommonActivity.defaultValue;
-                j.a_2.e(appCompatActivity, "this$0");
-                ((EditText) (appCompatActivity.findViewById(ViewIds.editInfo))).setText("");
+                Intrinsics.checkNotNullParameter(appCompatActivity, "this$0");
+                ((EditText) (appCompatActivity.findViewById(R.id.editInfo))).setText("");
                 break;
             default:
                 appCompatActivity = this.activity;
                 defaultValue = EditCommonActivity.defaultValue;
-                j.a_2.e(appCompatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(appCompatActivity, "this$0");
                 Intent intent = new Intent();
-                Editable text = ((EditText) (appCompatActivity.findViewById(ViewIds.editInfo))).getText();
-                j.a_2.d(text, "editInfo.text");
+                Editable text = ((EditText) (appCompatActivity.findViewById(R.id.editInfo))).getText();
+                Intrinsics.checkNotNullExpressionValue(text, "editInfo.text");
                 // -1 is Activity.RESULT_OK; the result uses the same "content" key the caller used
                 // to pass in the starting value.
-                appCompatActivity.setResult(-1, intent.putExtra("content", r_2.a0(text).toString()));
+                appCompatActivity.setResult(-1, intent.putExtra("content", StringsKt.trim(text).toString()));
                 appCompatActivity.finish();
         }
     }

@@ -2,13 +2,14 @@ package app.listener;
 
 import app.bean.TreeNode;
 
-import c3.q_2;
-
 import com.taltatra.yinhe.ui.mine.MyInfoActivity;
 
-import s2.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MyInfoAreaSelectListener extends d3.j_2 implements q_2 {
+public final class MyInfoAreaSelectListener extends Lambda implements Function3 {
     public final MyInfoActivity activity;
 
     public MyInfoAreaSelectListener(com.taltatra.yinhe.ui.mine.MyInfoActivity activity) {
@@ -19,15 +20,14 @@ public final class MyInfoAreaSelectListener extends d3.j_2 implements q_2 {
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
         invoke((TreeNode) p0, (TreeNode) p1, (TreeNode) p2);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(TreeNode p0, TreeNode p1, TreeNode p2) {
-        j.a_2.e(p0, "p");
-        j.a_2.e(p1, "c");
-        j.a_2.e(p2, "a");
+        Intrinsics.checkNotNullParameter(p0, "p");
+        Intrinsics.checkNotNullParameter(p1, "c");
+        Intrinsics.checkNotNullParameter(p2, "a");
         MyInfoActivity activity = this.activity;
-        MyInfoActivity.Companion companion = MyInfoActivity.Companion;
         // The ids are kept so MyInfoClickListener can preselect this region next time.
         activity.getViewModel().provinceId = p0.getValue();
         this.activity.getViewModel().cityId = p1.getValue();

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.view.View;
 
 import com.bigkoo.pickerview.view.BasePickerView;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.taltatra.yinhe.mvvm.vm.MyInfoViewModel;
 import com.taltatra.yinhe.ui.mine.EditCommonActivity;
 import com.taltatra.yinhe.ui.mine.MyInfoActivity;
@@ -12,7 +14,6 @@ import com.taltatra.yinhe.widget.GenderDialog;
 import com.taltatra.yinhe.widget.SelectImageDialog;
 
 import app.bean.TreeNode;
-import app.dialog.RegionPicker;
 import app.mvvm.requests.MyInfoRealUrlSetter;
 import app.mvvm.requests.MyInfoValidator;
 import app.mvvm.requests.SaveInfoRequest;
@@ -24,6 +25,10 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
+
+import dialog.RegionPickerBuilder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps on the profile screen; kind selects the action, and kinds 10 and above open the
@@ -49,15 +54,14 @@ public final class MyInfoClickListener implements View.OnClickListener {
         MyInfoViewModel viewModel;
         SaveInfoRequest saveInfoRequest;
         RequestPromise requestPromise;
-        f.e_2 datePicker;
-        RegionPicker pickerView;
+        TimePickerView datePicker;
+        RegionPickerBuilder pickerView;
         // i is reused: first the kind, then a request code or the province position.
         int i = this.kind, index;
         switch (i) {
             case 0:
                 MyInfoActivity activity = this.activity;
-                MyInfoActivity.Companion companion = MyInfoActivity.Companion;
-                j.a_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The dialog is built once and reused; its choices go to DialogClickListener kind
                 // 1.
                 if (activity.selectImageDialog == null) {
@@ -66,13 +70,12 @@ public final class MyInfoClickListener implements View.OnClickListener {
                     activity.selectImageDialog = selectImageDialog;
                 }
                 dialog = activity.selectImageDialog;
-                j.a_2.c(dialog);
+                Intrinsics.checkNotNull(dialog);
                 dialog.show();
                 break;
             case 1:
                 activity = this.activity;
-                companion = MyInfoActivity.Companion;
-                j.a_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 viewModel = activity.getViewModel();
                 file = viewModel.portraitFile;
                 // With an existing portrait file the save goes through SaveInfoRequest with
@@ -83,7 +86,7 @@ public final class MyInfoClickListener implements View.OnClickListener {
                     requestPromise = viewModel.request(saveInfoRequest);
                     MyInfoRealUrlSetter myInfoRealUrlSetter = new MyInfoRealUrlSetter(viewModel);
                     requestPromise.setOnSuccess(myInfoRealUrlSetter);
-                    requestPromise.errorFilter = new MyInfoValidator(viewModel);
+                    requestPromise.setErrorFilter(new MyInfoValidator(viewModel));
                     requestPromise.request();
                     break;
                 }
@@ -91,8 +94,7 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 break;
             case 2:
                 activity = this.activity;
-                companion = MyInfoActivity.Companion;
-                j.a_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Each edited field has its own request code so the result can be matched to its
                 // field; the current value is passed under "content".
                 i = activity.requestCodeTextEdit1;
@@ -104,8 +106,7 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 break;
             case 3:
                 activity = this.activity;
-                companion = MyInfoActivity.Companion;
-                j.a_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Built once and reused; its choices go to DialogClickListener kind 0.
                 if (activity.genderDialog == null) {
                     GenderDialog genderDialog = new GenderDialog(activity);
@@ -113,13 +114,12 @@ public final class MyInfoClickListener implements View.OnClickListener {
                     activity.genderDialog = genderDialog;
                 }
                 dialog = activity.genderDialog;
-                j.a_2.c(dialog);
+                Intrinsics.checkNotNull(dialog);
                 dialog.show();
                 break;
             case 4:
                 activity = this.activity;
-                companion = MyInfoActivity.Companion;
-                j.a_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 i = activity.requestCodeTextEdit2;
                 String name = activity.getViewModel().nameData.getValue();
                 activity.startActivityForResult(new Intent(activity, EditCommonActivity.class)
@@ -129,8 +129,7 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 break;
             case 5:
                 activity = this.activity;
-                companion = MyInfoActivity.Companion;
-                j.a_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String birthday = activity.getViewModel().birthdayData.getValue();
                 // A null, unparsable or non-positive birthday leaves the picker's date as it is;
                 // the picker is shown in every case.
@@ -151,17 +150,15 @@ public final class MyInfoClickListener implements View.OnClickListener {
                     if (time > 0L) {
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTimeInMillis(time);
-                        datePicker = (f.e_2) activity.datePickerDialog.getValue();
-                        datePicker.i.g = calendar;
-                        datePicker.j();
+                        datePicker = (TimePickerView) activity.datePickerDialog.getValue();
+                        datePicker.setDate(calendar);
                     }
                 }
-                ((f.e_2) activity.datePickerDialog.getValue()).h();
+                ((TimePickerView) activity.datePickerDialog.getValue()).show();
                 break;
             case 6:
                 activity = this.activity;
-                companion = MyInfoActivity.Companion;
-                j.a_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 i = activity.requestCodeTextEdit3;
                 String mobile = activity.getViewModel().mobileData.getValue();
                 activity.startActivityForResult(new Intent(activity, EditCommonActivity.class)
@@ -170,8 +167,7 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 break;
             case 7:
                 activity = this.activity;
-                companion = MyInfoActivity.Companion;
-                j.a_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 i = activity.requestCodeTextEdit4;
                 String email = activity.getViewModel().emailData.getValue();
                 activity.startActivityForResult(new Intent(activity, EditCommonActivity.class)
@@ -180,10 +176,9 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 break;
             case 8:
                 activity = this.activity;
-                companion = MyInfoActivity.Companion;
-                j.a_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Its provinces, cities and districts lists are parallel by index.
-                pickerView = (RegionPicker) activity.imagePicker.getValue();
+                pickerView = (RegionPickerBuilder) activity.regionPicker.getValue();
                 int p1 = activity.getViewModel().provinceId;
                 int p2 = activity.getViewModel().cityId;
                 int p3 = activity.getViewModel().areaId;
@@ -232,25 +227,20 @@ public final class MyInfoClickListener implements View.OnClickListener {
                         index = areaA;
                     }
                     // Without an options picker the found positions are not applied.
-                    f.c_2 optionsPickerView = pickerView.optionsPickerView;
+                    OptionsPickerView optionsPickerView = pickerView.pickerView;
                     if (optionsPickerView != null) {
-                        c.a_2 optionsPickerOptions = optionsPickerView.i;
-                        optionsPickerOptions.c = i;
-                        optionsPickerOptions.d = cityIndex;
-                        optionsPickerOptions.e = index;
-                        optionsPickerView.i();
+                        optionsPickerView.setSelectOptions(i, cityIndex, index);
                     }
                 }
                 // Shown whether or not positions were preselected.
-                BasePickerView picker = pickerView.optionsPickerView;
+                BasePickerView picker = pickerView.pickerView;
                 if (picker != null) {
-                    picker.h();
+                    picker.show();
                 }
                 break;
             case 9:
                 activity = this.activity;
-                companion = MyInfoActivity.Companion;
-                j.a_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 i = activity.requestCodeTextEdit5;
                 String address = activity.getViewModel().addressData.getValue();
                 // Only the address field opens the editor in multiline mode.
@@ -260,8 +250,7 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 break;
             default:
                 activity = this.activity;
-                companion = MyInfoActivity.Companion;
-                j.a_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showGameFavorDialog();
         }
     }

@@ -6,6 +6,8 @@ import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+
 import com.taltatra.yinhe.YHApplication;
 import com.taltatra.yinhe.ui.mine.MyInfoActivity;
 
@@ -13,10 +15,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serves both the birthday picker and the storage permission result.
  */
-public final class MyInfoDateListener implements d.c_2, f2.b_2 {
+public final class MyInfoDateListener implements OnTimeSelectListener, Consumer {
     public final MyInfoActivity activity;
 
     public MyInfoDateListener(com.taltatra.yinhe.ui.mine.MyInfoActivity activity, int parameter) {
@@ -27,9 +33,8 @@ public final class MyInfoDateListener implements d.c_2, f2.b_2 {
     public void accept(Object p0) {
         MyInfoActivity activity = this.activity;
         Boolean granted = (Boolean) p0;
-        MyInfoActivity.Companion companion = MyInfoActivity.Companion;
-        j.a_2.e(activity, "this$0");
-        j.a_2.d(granted, "it");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(granted, "it");
         // Denied access shows a short toast (0 is Toast.LENGTH_SHORT) on the application context
         // and leaves the gallery closed.
         if (granted)
@@ -43,15 +48,14 @@ public final class MyInfoDateListener implements d.c_2, f2.b_2 {
     }
 
     @Override
-    public void a(Date date, View view) {
+    public void onTimeSelect(Date date, View view) {
         MyInfoActivity activity = this.activity;
-        MyInfoActivity.Companion companion = MyInfoActivity.Companion;
-        j.a_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         MutableLiveData<String> birthdayData = activity.getViewModel().birthdayData;
-        j.a_2.d(date, "date");
+        Intrinsics.checkNotNullExpressionValue(date, "date");
         // Writes yyyy-MM-dd, the pattern MyInfoClickListener parses to preselect the picker.
         String birthday = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date);
-        j.a_2.d(birthday, "format.format(date)");
+        Intrinsics.checkNotNullExpressionValue(birthday, "format.format(date)");
         birthdayData.setValue(birthday);
     }
 }

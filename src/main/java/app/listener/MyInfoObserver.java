@@ -9,6 +9,8 @@ import com.taltatra.yinhe.ui.mine.MyInfoActivity;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MyInfoObserver implements Observer {
     public final MyInfoActivity activity;
 
@@ -26,9 +28,8 @@ public final class MyInfoObserver implements Observer {
             case 0:
                 Activity activity = this.activity;
                 Boolean boolean1 = (Boolean) p0;
-                MyInfoActivity.Companion companion = MyInfoActivity.Companion;
-                j.a_2.e(activity, "this$0");
-                j.a_2.d(boolean1, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(boolean1, "it");
                 // Only true closes the screen; false leaves it open.
                 if (boolean1)
                     activity.finish();
@@ -36,8 +37,7 @@ public final class MyInfoObserver implements Observer {
             default:
                 activity = this.activity;
                 Collection<?> list = (List<?>) p0;
-                companion = MyInfoActivity.Companion;
-                j.a_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null or empty list is ignored; a non-empty one opens the game favor dialog.
                 if (list != null && !list.isEmpty())
                     ((MyInfoActivity) activity).showGameFavorDialog();

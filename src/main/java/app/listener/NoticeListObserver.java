@@ -2,9 +2,12 @@ package app.listener;
 
 import androidx.lifecycle.Observer;
 
-import app.bean.NoticeListBean;
+import app.bean.NoticeBean;
+import app.bean.PageBean;
 
 import com.taltatra.yinhe.ui.mine.NoticeListFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoticeListObserver implements Observer {
     public NoticeListObserver(com.taltatra.yinhe.ui.mine.NoticeListFragment fragment, int kind) {
@@ -20,31 +23,31 @@ public final class NoticeListObserver implements Observer {
         switch (kind) {
             case 0:
                 NoticeListFragment fragment = this.fragment;
-                NoticeListBean noticeListBean = (NoticeListBean) p0;
+                PageBean<NoticeBean> noticeListBean = (PageBean<NoticeBean>) p0;
                 int i = NoticeListFragment.DEFAULT_VALUE;
-                j.a_2.e(fragment, "this$0");
-                // Page 1 goes through p, later pages through a; unlike the coin list, no refresh
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // Page 1 goes through setList, later pages through addData; unlike the coin list, no refresh
                 // is finished here.
                 if (noticeListBean.getCurrent() == 1)
-                    fragment.noticeAdapter.p(noticeListBean.getRecords());
+                    fragment.noticeAdapter.setList(noticeListBean.getRecords());
                 else
-                    fragment.noticeAdapter.a(noticeListBean.getRecords());
-                // While fewer records are held than getTotal() reports, i().f() runs; otherwise
+                    fragment.noticeAdapter.addData(noticeListBean.getRecords());
+                // While fewer records are held than getTotal() reports, loadMoreComplete() runs; otherwise
                 // the else branch runs.
-                if (fragment.noticeAdapter.a_4.size() < noticeListBean.getTotal())
-                    fragment.noticeAdapter.i().f();
+                if (fragment.noticeAdapter.getData().size() < noticeListBean.getTotal())
+                    fragment.noticeAdapter.getLoadMoreModule().loadMoreComplete();
                 else
-                    n0.b_2.h(fragment.noticeAdapter.i(), false, 1, null);
+                    fragment.noticeAdapter.getLoadMoreModule().loadMoreEnd();
                 break;
             default:
                 fragment = this.fragment;
                 Integer integer = (Integer) p0;
                 i = NoticeListFragment.DEFAULT_VALUE;
-                j.a_2.e(fragment, "this$0");
-                j.a_2.d(integer, "it");
-                // Only states above 1 call i().i(); 0 and 1 are ignored.
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(integer, "it");
+                // Only states above 1 call loadMoreFail(); 0 and 1 are ignored.
                 if (integer > 1)
-                    fragment.noticeAdapter.i().i();
+                    fragment.noticeAdapter.getLoadMoreModule().loadMoreFail();
         }
     }
 }

@@ -2,9 +2,8 @@ package app.listeners;
 
 import androidx.lifecycle.Observer;
 
-import app.adapter2.LoadMoreModule;
-import app.bean.RecordPage;
-import app.util.Intrinsics;
+import app.bean.PageBean;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.taltatra.yinhe.ui.match.BattleRecordFragment;
 
@@ -17,23 +16,23 @@ public final class BattleRecordObserver implements Observer {
 
     @Override
     public void onChanged(Object o) {
-        // kind 0 receives a RecordPage; any other kind receives an Integer.
+        // kind 0 receives a PageBean; any other kind receives an Integer.
         switch (kind) {
             case 0:
-                RecordPage recordPage = (RecordPage) o;
+                PageBean recordPage = (PageBean) o;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // Page 1 goes through p, later pages through a.
+                // Page 1 goes through setList, later pages through addData.
                 if (recordPage.getCurrent() == 1)
-                    fragment.adapter.p(recordPage.getRecords());
+                    fragment.adapter.setList(recordPage.getRecords());
                 else
-                    fragment.adapter.a(recordPage.getRecords());
+                    fragment.adapter.addData(recordPage.getRecords());
                 // More pages remain while the shown count is below total. Otherwise the footer
                 // shows End but stays visible.
-                if (fragment.adapter.a_4
+                if (fragment.adapter.getData()
                         .size() < recordPage.getTotal()) {
-                    fragment.adapter.i().loadMoreComplete();
+                    fragment.adapter.getLoadMoreModule().loadMoreComplete();
                 } else {
-                    LoadMoreModule.loadMoreEndDefault(fragment.adapter.i(), false, 1, null);
+                    fragment.adapter.getLoadMoreModule().loadMoreEnd();
                 }
                 break;
             default:
@@ -41,7 +40,7 @@ public final class BattleRecordObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only values above 1 mark the footer failed. A null value throws when unboxed.
                 if (it > 1) {
-                    fragment.adapter.i().loadMoreFail();
+                    fragment.adapter.getLoadMoreModule().loadMoreFail();
                 }
                 break;
         }

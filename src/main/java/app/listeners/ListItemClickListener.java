@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.bean.GameTagBean;
 import app.bean.PayWayBean;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.taltatra.yinhe.ui.match.MatchRecordFragment;
 import com.taltatra.yinhe.widget.ExchangeWayDialog;
@@ -53,14 +53,14 @@ public final class ListItemClickListener implements View.OnClickListener {
                 // Clicking the already selected option does nothing. Otherwise the previous
                 // selection is cleared first, so at most one option view is selected.
                 if (!wayText.isSelected()) {
-                    View selectedView = dialog.selectedWayView;
+                    View selectedView = dialog.contentView;
                     if (selectedView != null) {
                         selectedView.setSelected(false);
                     }
                     wayText.setSelected(true);
-                    // selectedWayView and selectedWay are updated together, so both always refer
+                    // contentView and selectedWay are updated together, so both always refer
                     // to the same option.
-                    dialog.selectedWayView = wayText;
+                    dialog.contentView = wayText;
                     dialog.selectedWay = bean;
                 }
                 break;

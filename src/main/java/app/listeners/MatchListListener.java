@@ -6,12 +6,12 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.adapter2.listener.ItemClickListener;
-import app.adapter2.listener.LoadMoreListener;
-import app.bean.MatchItem;
-import app.util.Intrinsics;
+import app.bean.MatchItemBean;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.taltatra.yinhe.mvvm.vm.MatchListViewModel;
 import com.taltatra.yinhe.ui.match.MatchDetailActivity;
 import com.taltatra.yinhe.ui.match.MatchListFragment;
@@ -20,15 +20,15 @@ import com.taltatra.yinhe.ui.match.MatchListFragment;
  * MatchListFragment 使用的刷新、加载更多与条目点击监听
  */
 public final class MatchListListener implements
-        SwipeRefreshLayout.OnRefreshListener, LoadMoreListener, ItemClickListener {
+        SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener, OnItemClickListener {
     public final MatchListFragment fragment;
 
     @Override
     public final void onItemClick(
             BaseQuickAdapter adapter, View view, int position) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // position is used as an index into a_4 as given, with no header offset.
-        MatchItem data = (MatchItem) fragment.adapter.a_4.get(position);
+        // position is used as an index into getData() as given, with no header offset.
+        MatchItemBean data = (MatchItemBean) fragment.adapter.getData().get(position);
         Context context = fragment.getContext();
         Intrinsics.checkNotNullParameter(data, "data");
 
@@ -37,7 +37,7 @@ public final class MatchListListener implements
             return;
         }
         Intent intent = new Intent(context, MatchDetailActivity.class);
-        // The MatchItem is passed under the extra key "data".
+        // The MatchItemBean is passed under the extra key "data".
         intent.putExtra("data", data);
         context.startActivity(intent);
     }

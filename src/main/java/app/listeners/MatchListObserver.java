@@ -3,11 +3,10 @@ package app.listeners;
 import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.adapter2.LoadMoreModule;
-import app.bean.RecordPage;
-import app.ids.ViewIds;
-import app.util.Intrinsics;
+import app.bean.PageBean;
+import kotlin.jvm.internal.Intrinsics;
 
+import com.taltatra.yinhe.R;
 import com.taltatra.yinhe.ui.match.MatchListFragment;
 
 /**
@@ -19,27 +18,27 @@ public final class MatchListObserver implements Observer {
 
     @Override
     public void onChanged(Object o) {
-        // kind 0 receives a RecordPage; any other kind receives an Integer.
+        // kind 0 receives a PageBean; any other kind receives an Integer.
         switch (kind) {
             case 0:
-                RecordPage recordPage = (RecordPage) o;
+                PageBean recordPage = (PageBean) o;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // Page 1 stops the refresh spinner and goes through p; later pages go through a.
+                // Page 1 stops the refresh spinner and goes through setList; later pages go through addData.
                 // getView() must be non-null here, or this throws.
                 if (recordPage.getCurrent() == 1) {
                     ((SwipeRefreshLayout) fragment.getView().findViewById(
-                            ViewIds.lyRefresh)).setRefreshing(false);
-                    fragment.adapter.p(recordPage.getRecords());
+                            R.id.lyRefresh)).setRefreshing(false);
+                    fragment.adapter.setList(recordPage.getRecords());
                 } else
-                    fragment.adapter.a(recordPage.getRecords());
+                    fragment.adapter.addData(recordPage.getRecords());
 
                 // More pages remain while the shown count is below total. Otherwise the footer
                 // shows End but stays visible.
-                if (fragment.adapter.a_4
+                if (fragment.adapter.getData()
                         .size() < recordPage.getTotal()) {
-                    fragment.adapter.i().loadMoreComplete();
+                    fragment.adapter.getLoadMoreModule().loadMoreComplete();
                 } else {
-                    LoadMoreModule.loadMoreEndDefault(fragment.adapter.i(), false, 1, null);
+                    fragment.adapter.getLoadMoreModule().loadMoreEnd();
                 }
                 break;
             default:
@@ -49,9 +48,9 @@ public final class MatchListObserver implements Observer {
                 // load-more footer failed.
                 if (it != null && it == 1) {
                     ((SwipeRefreshLayout) fragment.getView().findViewById(
-                            ViewIds.lyRefresh)).setRefreshing(false);
+                            R.id.lyRefresh)).setRefreshing(false);
                 } else {
-                    fragment.adapter.i().loadMoreFail();
+                    fragment.adapter.getLoadMoreModule().loadMoreFail();
                 }
                 break;
         }

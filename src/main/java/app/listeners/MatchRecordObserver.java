@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.Observer;
 
-import app.ids.ViewIds;
-import app.util.Intrinsics;
+import com.taltatra.yinhe.R;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.taltatra.yinhe.ui.match.MatchRecordFragment;
 
@@ -32,7 +32,7 @@ public final class MatchRecordObserver implements Observer {
 
                 // Without a view, it stays null and is passed to the null check below.
                 if (view != null) {
-                    it = view.findViewById(ViewIds.lyMainTeamRecord);
+                    it = view.findViewById(R.id.lyMainTeamRecord);
                 }
 
                 Intrinsics.checkNotNullExpressionValue(it, "lyMainTeamRecord");
@@ -44,7 +44,7 @@ public final class MatchRecordObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 view = fragment.getView();
                 if (view != null) {
-                    it = view.findViewById(ViewIds.lyAwayTeamRecord);
+                    it = view.findViewById(R.id.lyAwayTeamRecord);
                 }
                 Intrinsics.checkNotNullExpressionValue(it, "lyAwayTeamRecord");
                 fragment.renderRecords((LinearLayout) it, it2, false);

@@ -1,7 +1,7 @@
 package app.listeners;
 
-import app.adapter2.listener.LoadMoreListener;
-import app.util.Intrinsics;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.taltatra.yinhe.mvvm.vm.MatchDetailViewModel;
 import com.taltatra.yinhe.mvvm.vm.PredictionRecordViewModel;
@@ -13,7 +13,7 @@ import dialog.RegionPickerBuilder;
 /**
  * PredictionRecordActivity BattleRecordFragment  RegionPickerBuilder
  */
-public final class ReloadListener implements LoadMoreListener {
+public final class ReloadListener implements OnLoadMoreListener {
     public final Object target;
     public final int kind;
 

@@ -1,12 +1,11 @@
 package app.request
 
 import android.text.TextUtils
-import android.util.Log
 import android.widget.Toast
 import app.common.UserSession
-import app.common.startActivity
-import app.logging.Logger
+import app.common.ViewUtilsKt.startActivity
 import com.google.gson.JsonParseException
+import com.orhanobut.logger.Logger
 import com.taltatra.yinhe.YHApplication
 import com.taltatra.yinhe.ui.login.LoginActivity
 import kotlinx.coroutines.CoroutineScope
@@ -40,7 +39,7 @@ class RequestPromise<T>(
      * default of false keeps the toast. A null filter skips error handling entirely and only
      * onComplete runs.
      */
-    private var errorFilter: ((ApiError) -> Boolean)? = { false }
+    var errorFilter: ((ApiError) -> Boolean)? = { false }
 
     private var launchContext: CoroutineContext = Dispatchers.Main
     private var flowContext: CoroutineContext = Dispatchers.IO
@@ -65,7 +64,7 @@ class RequestPromise<T>(
             flow<ApiResult<T>> { emit(block(this@launch)) }
                 .flowOn(flowContext)
                 .catch { throwable ->
-                    Logger.getLogger("HttpRequestError").log(Log.ERROR, throwable, "Http请求异常")
+                    Logger.t("HttpRequestError").e(throwable, "Http请求异常")
                     val filter = errorFilter ?: run {
                         onComplete?.invoke()
                         return@catch
@@ -83,7 +82,7 @@ class RequestPromise<T>(
                         // run before the toast appears.
                         this@launch.launch(Dispatchers.Main) {
                             val msg = error.msg
-                            val application = YHApplication.getInstance()
+                            val application = YHApplication.instance
                             if (!TextUtils.isEmpty(msg)) {
                                 Toast.makeText(application, msg, Toast.LENGTH_SHORT).show()
                             }
@@ -103,25 +102,25 @@ class RequestPromise<T>(
                                     // if a user was logged in, so repeated 10000 replies stay
                                     // silent.
                                     if (apiResult.code == 10000) {
-                                        val isLogin = UserSession.isLoggedIn()
+                                        val isLogin = UserSession.INSTANCE.isLoggedIn()
                                         if (isLogin) {
-                                            UserSession.saveUser(null)
+                                            UserSession.INSTANCE.saveUser(null)
                                         }
                                         //10000：清除登录信息并跳转登录页
-                                        val activity = YHApplication.getInstance().getCurrentActivity()
+                                        val activity = YHApplication.instance.getCurrentActivity()
                                         if (activity != null) {
-                                            activity.startActivity(LoginActivity::class.java)
+                                            startActivity(activity, LoginActivity::class.java)
                                         }
                                         if (isLogin) {
                                             val msg = apiResult.msg
-                                            val application = YHApplication.getInstance()
+                                            val application = YHApplication.instance
                                             if (!TextUtils.isEmpty(msg)) {
                                                 Toast.makeText(application, msg, Toast.LENGTH_SHORT).show()
                                             }
                                         }
                                     } else {
                                         val msg = apiResult.msg
-                                        val application = YHApplication.getInstance()
+                                        val application = YHApplication.instance
                                         if (!TextUtils.isEmpty(msg)) {
                                             Toast.makeText(application, msg, Toast.LENGTH_SHORT).show()
                                         }

@@ -2,7 +2,7 @@ package app.mvvm.requests;
 
 import app.request.ApiError;
 
-import app.util.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ public final class AlwaysTrueFilter extends Lambda implements Function1 {
     }
 
     public final boolean invoke(ApiError it) {
-        a_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Always true, whatever the error contents.
         return true;
     }

@@ -3,9 +3,9 @@ package app.mvvm.requests;
 import app.bean.ArticleBean;
 import com.taltatra.yinhe.mvvm.vm.ArticleDetailViewModel;
 
-import app.functions.Function1;
-import app.lambda.Lambda;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ArticleDetailUpdater extends Lambda implements Function1 {
     public final ArticleDetailViewModel viewModel;

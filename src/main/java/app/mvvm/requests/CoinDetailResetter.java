@@ -2,9 +2,9 @@ package app.mvvm.requests;
 
 import com.taltatra.yinhe.mvvm.vm.CoinDetailViewModel;
 
-import app.functions.Function0;
-import app.lambda.Lambda;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class CoinDetailResetter extends Lambda implements Function0 {
     public final CoinDetailViewModel viewModel;

@@ -5,9 +5,9 @@ import com.taltatra.yinhe.mvvm.vm.ExchangeBeanViewModel;
 
 import java.util.List;
 
-import app.functions.Function1;
-import app.lambda.Lambda;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ExchangeListUpdater extends Lambda implements Function1 {
     public final ExchangeBeanViewModel viewModel;

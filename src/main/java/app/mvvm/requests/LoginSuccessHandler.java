@@ -2,9 +2,9 @@ package app.mvvm.requests;
 
 import com.taltatra.yinhe.mvvm.vm.LoginViewModel;
 
-import app.functions.Function1;
-import app.lambda.Lambda;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class LoginSuccessHandler extends Lambda implements Function1 {
     public final LoginViewModel viewModel;

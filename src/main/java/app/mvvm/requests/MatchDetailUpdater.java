@@ -1,12 +1,12 @@
 package app.mvvm.requests;
 
-import app.bean.MatchInfo;
+import app.bean.MatchInfoBean;
 import app.global.InterestSwitch;
 import com.taltatra.yinhe.mvvm.vm.MatchDetailViewModel;
 
-import app.functions.Function1;
-import app.lambda.Lambda;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class MatchDetailUpdater extends Lambda implements Function1 {
     public final MatchDetailViewModel viewModel;
@@ -18,12 +18,12 @@ public final class MatchDetailUpdater extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        invoke((MatchInfo) p1);
+        invoke((MatchInfoBean) p1);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(MatchInfo it) {
-        MatchInfo.BaseInfo matchManagementAppDto;
+    public final void invoke(MatchInfoBean it) {
+        MatchInfoBean.BaseInfoBean matchManagementAppDto;
         MatchDetailViewModel matchDetailViewModel = this.viewModel;
         // Falls back to 0 when the info or its base info is null.
         matchDetailViewModel.lastLoadedIndex = (it == null || (matchManagementAppDto = it.getMatchManagementAppDto()) == null) ? 0 : matchManagementAppDto.getGuessManagementId();

@@ -1,11 +1,11 @@
 package app.mvvm.requests;
 
-import app.bean.MatchInfo;
+import app.bean.MatchInfoBean;
 import com.taltatra.yinhe.mvvm.vm.MatchDetailViewModel;
 
-import app.functions.Function1;
-import app.lambda.Lambda;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class MatchTeamsUpdater extends Lambda implements Function1 {
     public final MatchDetailViewModel viewModel;
@@ -17,11 +17,11 @@ public final class MatchTeamsUpdater extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        invoke((MatchInfo.MatchRecord) p1);
+        invoke((MatchInfoBean.MatchRecordBean) p1);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(MatchInfo.MatchRecord it) {
+    public final void invoke(MatchInfoBean.MatchRecordBean it) {
         // A null record posts null to both recentBattles and historyBattles.
         this.viewModel.recentBattles.postValue(it == null ? null : it.getMatchManagementA());
         this.viewModel.historyBattles.postValue(it != null ? it.getMatchManagementB() : null);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callback that clears the loading flag once a request finishes.
  */
-public final class MyInfoHideLoading extends Lambda implements Function0 {
+public final class MyInfoHideLoading extends Lambda<Unit> implements Function0<Unit> {
     public final MyInfoViewModel viewModel;
 
     public MyInfoHideLoading(MyInfoViewModel myInfoViewModel) {
@@ -18,7 +18,7 @@ public final class MyInfoHideLoading extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         hideLoading();
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that applies the loaded user info to the view model.
  */
-public final class MyInfoUserPoster extends Lambda implements Function1 {
+public final class MyInfoUserPoster extends Lambda<Unit> implements Function1<Object, Unit> {
     public final MyInfoViewModel viewModel;
 
     public MyInfoUserPoster(MyInfoViewModel myInfoViewModel) {
@@ -20,7 +20,7 @@ public final class MyInfoUserPoster extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         invoke((MineInfoBean) obj);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.mvvm.requests;
 
 import app.request.ApiError;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.taltatra.yinhe.mvvm.vm.MyInfoViewModel;
 
-import app.functions.Function1;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class MyInfoValidator extends Lambda implements Function1 {
     public final MyInfoViewModel viewModel;

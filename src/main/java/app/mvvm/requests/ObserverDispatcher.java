@@ -36,8 +36,8 @@ import app.common.CharSequenceUtilsKt;
 import app.common.ViewUtilsKt;
 import app.widget.BadgeView;
 import dialog.AppUpdateClickListener;
-import app.util.a_2;
-import app.util.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,11 +62,11 @@ public final class ObserverDispatcher implements Observer {
         switch (kind2) {
             case 0:
                 LoginViewModel loginViewModel = (LoginViewModel) this.target;
-                a_2.e(loginViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(loginViewModel, "this$0");
                 CharSequence mobileValue = loginViewModel.mobile.getValue();
                 // Shared precondition for both login modes: the agreement is checked and the
                 // mobile number is non-null and non-empty.
-                boolean z2 = a_2.a(loginViewModel.agreementChecked.getValue(), Boolean.TRUE)
+                boolean z2 = Intrinsics.areEqual(loginViewModel.agreementChecked.getValue(), Boolean.TRUE)
                         && !(mobileValue == null || mobileValue.length() == 0);
                 Integer value = loginViewModel.loginType.getValue();
                 // loginType 0 means password login. Null or any other value uses captcha login,
@@ -95,11 +95,11 @@ public final class ObserverDispatcher implements Observer {
                 return;
             case 1:
                 RegisterViewModel registerViewModel = (RegisterViewModel) this.target;
-                a_2.e(registerViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(registerViewModel, "this$0");
                 // All five must hold: agreement checked and phone, referral code, password and
                 // code all non-empty. Any single empty field makes the form invalid.
-                if ((a_2.a(registerViewModel.agreed.getValue(), Boolean.TRUE)) && CharSequenceUtilsKt.isNotEmpty(registerViewModel.phone.getValue())
-                        && CharSequenceUtilsKt.isNotEmpty(registerViewModel.referralCode.getValue()) && CharSequenceUtilsKt.isNotEmpty(registerViewModel.password.getValue()) && CharSequenceUtilsKt.isNotEmpty(registerViewModel.code.getValue())) {
+                if ((Intrinsics.areEqual(registerViewModel.agreed.getValue(), Boolean.TRUE)) && CharSequenceUtilsKt.isNotNullOrEmpty(registerViewModel.phone.getValue())
+                        && CharSequenceUtilsKt.isNotNullOrEmpty(registerViewModel.referralCode.getValue()) && CharSequenceUtilsKt.isNotNullOrEmpty(registerViewModel.password.getValue()) && CharSequenceUtilsKt.isNotNullOrEmpty(registerViewModel.code.getValue())) {
                     z = true;
                 }
                 registerViewModel.formValid.setValue(z);
@@ -107,8 +107,8 @@ public final class ObserverDispatcher implements Observer {
             case 2:
                 BaseActivity baseActivity = (BaseActivity) this.target;
                 Boolean bool = (Boolean) obj;
-                a_2.e(baseActivity, "this$0");
-                a_2.d(bool, "it");
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // true shows the loading dialog. false goes through dismissLoading.
                 if (bool.booleanValue()) {
                     ((LoadingDialog) baseActivity.loadingDialog.getValue()).show();
@@ -120,14 +120,14 @@ public final class ObserverDispatcher implements Observer {
             case 3:
                 BaseFragment baseFragment = (BaseFragment) this.target;
                 Boolean bool2 = (Boolean) obj;
-                a_2.e(baseFragment, "this$0");
-                a_2.d(bool2, "it");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bool2, "it");
                 if (bool2.booleanValue()) {
                     // The dialog is created lazily, and only once the fragment has a context.
                     // Before attachment, show is skipped.
                     if (baseFragment.loadingDialog == null && baseFragment.getContext() != null) {
                         Context requireContext = baseFragment.requireContext();
-                        a_2.d(requireContext, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         baseFragment.loadingDialog = new LoadingDialog(requireContext);
                     }
                     Dialog dialog = baseFragment.loadingDialog;
@@ -147,8 +147,8 @@ public final class ObserverDispatcher implements Observer {
             case 4:
                 FindPwdTwoActivity findPwdTwoActivity = (FindPwdTwoActivity) this.target;
                 Boolean bool3 = (Boolean) obj;
-                a_2.e(findPwdTwoActivity, "this$0");
-                a_2.d(bool3, "it");
+                Intrinsics.checkNotNullParameter(findPwdTwoActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bool3, "it");
                 // Only true navigates to the login screen. false is ignored.
                 if (bool3.booleanValue()) {
                     ViewUtilsKt.startActivity(findPwdTwoActivity, LoginActivity.class);
@@ -158,7 +158,7 @@ public final class ObserverDispatcher implements Observer {
             case 5:
                 MainActivity mainActivity = (MainActivity) this.target;
                 AppUpdateBean appUpdateBean = (AppUpdateBean) obj;
-                a_2.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // A null bean, or a bean already marked newest, shows no dialog.
                 if (appUpdateBean != null) {
                     AppUpdateDialog appUpdateDialog = new AppUpdateDialog(mainActivity);
@@ -186,10 +186,10 @@ public final class ObserverDispatcher implements Observer {
             case 6:
                 MineFragment mineFragment = (MineFragment) this.target;
                 Integer num = (Integer) obj;
-                a_2.e(mineFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mineFragment, "this$0");
                 BadgeView badgeView = (BadgeView) mineFragment.badgeView.getValue();
-                a_2.d(badgeView, "badgeView");
-                a_2.d(num, "it");
+                Intrinsics.checkNotNullExpressionValue(badgeView, "badgeView");
+                Intrinsics.checkNotNullExpressionValue(num, "it");
                 int intValue = num.intValue();
                 // Counts above 99 show a fixed placeholder text instead of the number. For
                 // example, 100 shows the placeholder and 99 shows 99.
@@ -203,28 +203,28 @@ public final class ObserverDispatcher implements Observer {
             case 7:
                 BallTeamDetailActivity ballTeamDetailActivity = (BallTeamDetailActivity) this.target;
                 List list = (List) obj;
-                a_2.e(ballTeamDetailActivity, "this$0");
-                ballTeamDetailActivity.adapter.p(list);
+                Intrinsics.checkNotNullParameter(ballTeamDetailActivity, "this$0");
+                ballTeamDetailActivity.adapter.setList(list);
                 return;
             case 8:
                 LeaguePointsFragment leaguePointsFragment = (LeaguePointsFragment) this.target;
                 List list2 = (List) obj;
-                a_2.e(leaguePointsFragment, "this$0");
-                leaguePointsFragment.adapter.p(list2);
+                Intrinsics.checkNotNullParameter(leaguePointsFragment, "this$0");
+                leaguePointsFragment.adapter.setList(list2);
                 return;
             case 9:
                 // Activity is used as a Context both to build the Intent and to start it.
                 Context context = (MatchDetailActivity) this.target;
                 String str = (String) obj;
-                a_2.e(context, "this$0");
-                a_2.d(str, "it");
+                Intrinsics.checkNotNullParameter(context, "this$0");
+                Intrinsics.checkNotNullExpressionValue(str, "it");
                 // Opens the team detail screen, passing the emitted name as the teamName extra.
                 context.startActivity(new Intent(context, BallTeamDetailActivity.class).putExtra("teamName", str));
                 return;
             case 10:
                 ExchangeBeanActivity exchangeBeanActivity = (ExchangeBeanActivity) this.target;
                 List list3 = (List) obj;
-                a_2.e(exchangeBeanActivity, "this$0");
+                Intrinsics.checkNotNullParameter(exchangeBeanActivity, "this$0");
                 // The emitted list is not read. Every emission, including null or empty, opens the
                 // dialog.
                 exchangeBeanActivity.showWayDialog();
@@ -232,11 +232,11 @@ public final class ObserverDispatcher implements Observer {
             case 11:
                 ModifyPwdActivity modifyPwdActivity = (ModifyPwdActivity) this.target;
                 Boolean bool4 = (Boolean) obj;
-                a_2.e(modifyPwdActivity, "this$0");
-                a_2.d(bool4, "it");
+                Intrinsics.checkNotNullParameter(modifyPwdActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bool4, "it");
                 // Only true shows the toast and closes the screen.
                 if (bool4.booleanValue()) {
-                    YHApplication application = YHApplication.Companion.getCurrentActivity();
+                    YHApplication application = YHApplication.Companion.getInstance();
                     if (!TextUtils.isEmpty("修改成功")) {
                         // 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(application, "修改成功", 0).show();
@@ -250,10 +250,10 @@ public final class ObserverDispatcher implements Observer {
             default:
                 PredictionActivity predictionActivity = (PredictionActivity) this.target;
                 List list4 = (List) obj;
-                a_2.e(predictionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(predictionActivity, "this$0");
                 // A fixed first tab always comes before the emitted titles. A null list gives just
                 // that one tab; ["A","B"] gives three.
-                final ArrayList arrayListOf = b_2.a(new String[]{"全部"});
+                final ArrayList arrayListOf = CollectionsKt.arrayListOf(new String[]{"全部"});
                 if (list4 != null) {
                     arrayListOf.addAll(list4);
                 }
@@ -261,11 +261,11 @@ public final class ObserverDispatcher implements Observer {
                 // correspond.
                 ArrayList<Fragment> fragmentList = new ArrayList<>();
                 for (String tab : (ArrayList<String>) arrayListOf) {
-                    a_2.d(tab, "title");
+                    Intrinsics.checkNotNullExpressionValue(tab, "title");
                     fragmentList.add(new PredictionCategoryFragment(tab));
                 }
-                ((ActivityPredictionBinding) predictionActivity.getBinding()).tabLayout.h(((ActivityPredictionBinding) predictionActivity.getBinding()).viewPager, arrayListOf,
-                        predictionActivity.getSupportFragmentManager(), fragmentList);
+                ((ActivityPredictionBinding) predictionActivity.getBinding()).tabLayout.setViewPager(((ActivityPredictionBinding) predictionActivity.getBinding()).viewPager, (String[]) arrayListOf.toArray(new String[0]),
+                        predictionActivity, fragmentList);
                 return;
         }
     }

@@ -4,9 +4,9 @@ import com.taltatra.yinhe.mvvm.vm.PredictionViewModel;
 
 import java.util.List;
 
-import app.functions.Function1;
-import app.lambda.Lambda;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PredictionListUpdater extends Lambda implements Function1 {
     public final PredictionViewModel viewModel;

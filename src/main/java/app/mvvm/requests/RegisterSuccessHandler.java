@@ -2,9 +2,9 @@ package app.mvvm.requests;
 
 import com.taltatra.yinhe.mvvm.vm.RegisterViewModel;
 
-import app.functions.Function1;
-import app.lambda.Lambda;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class RegisterSuccessHandler extends Lambda implements Function1 {
     public final RegisterViewModel viewModel;
@@ -21,9 +21,9 @@ public final class RegisterSuccessHandler extends Lambda implements Function1 {
     }
 
     /**
-     * The result is ignored. Any success posts true to registerSuccess.
+     * The result is ignored. Any success posts true to submitting (registered).
      */
     public final void res(Object it) {
-        this.viewModel.registerSuccess.postValue(true);
+        this.viewModel.submitting.postValue(true);
     }
 }

@@ -27,6 +27,7 @@ public final class RegisterSuccessPoster extends Lambda implements Function1 {
     public final void postSuccess(Object obj) {
         // postValue may be called from any thread. Observers get the value later on the main
         // thread.
-        viewModel.registerSuccess.postValue(true);
+        // loading4 tells that the pin code was sent.
+        viewModel.loading4.postValue(true);
     }
 }

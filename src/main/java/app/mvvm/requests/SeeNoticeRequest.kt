@@ -3,6 +3,8 @@ package app.mvvm.requests
 import app.bean.NoticeBean
 import app.request.ApiResult
 import com.taltatra.yinhe.mvvm.vm.NoticeListViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The notice id goes straight to api.seeNotice with no local check.
@@ -11,3 +13,15 @@ suspend fun NoticeListViewModel.requestSeeNotice(
     id: Int
 ) : ApiResult<NoticeBean> =
     api.seeNotice(id)
+
+/**
+ * The request as a suspend lambda, for vm.request(...): the captured arguments come first, the
+ * Continuation is unused.
+ */
+class SeeNoticeRequest(
+    private val model: NoticeListViewModel,
+    private val id: Int,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> ApiResult<NoticeBean> {
+    override suspend fun invoke(p1: CoroutineScope) = model.requestSeeNotice(id)
+}

@@ -2,8 +2,19 @@ package app.mvvm.requests
 
 import app.request.ApiResult
 import com.taltatra.yinhe.mvvm.vm.MineViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspends until the API answers; the count comes back inside ApiResult.
  */
 suspend fun unreadMessageCountRequest(model: MineViewModel): ApiResult<Int> = model.api.unreadMessageCount()
+
+/**
+ * The request as a suspend lambda, for vm.request(...): the captured arguments come first, the
+ * Continuation is unused.
+ */
+class UnreadMessageCountRequest(private val model: MineViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> ApiResult<Int> {
+    override suspend fun invoke(p1: CoroutineScope) = unreadMessageCountRequest(model)
+}

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.taltatra.yinhe.mvvm.vm.ExchangeBeanViewModel;
 import com.taltatra.yinhe.mvvm.vm.FindPwdOneViewModel;
 import com.taltatra.yinhe.mvvm.vm.FindPwdTwoViewModel;

@@ -10,11 +10,10 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
 import app.common.UserSession
-import app.common.startActivity
+import app.common.ViewUtilsKt.startActivity
 import app.mvvm.requests.AlwaysTrueFilter
 import app.mvvm.requests.ExchangeListUpdater
 import app.mvvm.requests.PayWayListRequest
-import app.widget.CoinDialog
 import com.taltatra.yinhe.R
 import com.taltatra.yinhe.YHApplication
 import com.taltatra.yinhe.receiver.AppUpdateReceiver
@@ -65,7 +64,7 @@ class ClickHandler private constructor(
 
     private fun expandOrCollapse(view: View) {
         val articleDetailActivity = target as ArticleDetailActivity
-        val start = articleDetailActivity.viewModel.article.value
+        val start = articleDetailActivity.viewModel.articleDetail.value
         if (start != null) {
             val mine = start.userId
             articleDetailActivity.startActivity(
@@ -79,9 +78,9 @@ class ClickHandler private constructor(
 
     private fun markFromCheckboxState(view: View) {
         val matchDetailActivity = target as MatchDetailActivity
-        if (UserSession.isLoggedIn) {
+        if (UserSession.INSTANCE.isLoggedIn()) {
             val predictDialog = PredictDialog(matchDetailActivity)
-            predictDialog.showForecast(matchDetailActivity.viewModel.matchInfo)
+            predictDialog.showForecast(matchDetailActivity.getViewModel().lastLoadedIndex)
         } else {
             startActivity(matchDetailActivity, LoginActivity::class.java)
         }
@@ -89,7 +88,7 @@ class ClickHandler private constructor(
 
     private fun recharge(view: View) {
         val coinDetailActivity = target as CoinDetailActivity
-        (coinDetailActivity.dialog.value as CoinDialog).show()
+        coinDetailActivity.dialog.show()
     }
 
     private fun setAdapter(view: View) {
@@ -98,9 +97,9 @@ class ClickHandler private constructor(
         if (beans == null || beans.isEmpty()) {
             val model = exchangeBeanActivity.viewModel
             val promise = model.request(PayWayListRequest(model, null))
-            promise.onSuccess(ExchangeListUpdater(model))
-            promise.onError = AlwaysTrueFilter
-            promise.launch()
+            promise.setOnSuccess { ExchangeListUpdater(model).invoke(it) }
+            promise.errorFilter = { AlwaysTrueFilter.INSTANCE.invoke(it) }
+            promise.request()
         } else {
             exchangeBeanActivity.showWayDialog()
         }

@@ -436,14 +436,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds new mapper instances on every call. Listing the two library mappers lets bindings from
-   * those libraries be resolved through this module's mapper.
+   * Builds new mapper instances on every call. Listing the library mapper lets bindings from
+   * that library be resolved through this module's mapper.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
   }
 

@@ -6,12 +6,12 @@ import android.content.Context
 
 import androidx.multidex.MultiDex
 
-import d1.d_2
-import d1.e_2
-import d1.g_2
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.LogcatLogStrategy
+import com.orhanobut.logger.Logger
+import com.orhanobut.logger.PrettyFormatStrategy
 
 import common.AppLifecycleCallbacks
-import common.AppLogAdapter
 
 import java.util.LinkedList
 
@@ -42,16 +42,14 @@ class YHApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         // 配置日志输出格式并注册日志适配器
-        val builder = g_2.b_2(null)
-        builder.c = false
-        builder.e = "YinHe"
-        builder.a = 3
-        builder.b = 0
-        if (builder.d == null) {
-            builder.d = d_2()
-        }
-        val config = g_2(builder, null)
-        e_2.a.b.add(AppLogAdapter(config))
+        val config = PrettyFormatStrategy.newBuilder()
+            .showThreadInfo(false)
+            .tag("YinHe")
+            .methodCount(3)
+            .methodOffset(0)
+            .logStrategy(LogcatLogStrategy())
+            .build()
+        Logger.addLogAdapter(AndroidLogAdapter(config))
         // 注册生命周期监听
         registerActivityLifecycleCallbacks(AppLifecycleCallbacks(this))
     }

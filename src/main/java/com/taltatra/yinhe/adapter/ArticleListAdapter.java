@@ -1,7 +1,7 @@
 package com.taltatra.yinhe.adapter;
 
 import app.bean.ArticleBean;
-import app.adapter2.ItemBinder;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.taltatra.yinhe.R;
@@ -12,7 +12,7 @@ import com.taltatra.yinhe.databinding.ListItemArticleBinding;
  * article variable.
  */
 public final class ArticleListAdapter extends BaseQuickAdapter<ArticleBean, BaseDataBindingHolder<ListItemArticleBinding>>
-        implements ItemBinder {
+        implements LoadMoreModule {
 
     public ArticleListAdapter() {
         super(R.layout.list_item_article);

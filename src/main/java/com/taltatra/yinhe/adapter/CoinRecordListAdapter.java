@@ -1,7 +1,7 @@
 package com.taltatra.yinhe.adapter;
 
 import app.bean.CoinRecordListBean;
-import app.adapter2.ItemBinder;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.taltatra.yinhe.R;
@@ -12,7 +12,7 @@ import com.taltatra.yinhe.databinding.ListItemCoinRecordBinding;
  * variable.
  */
 public final class CoinRecordListAdapter extends BaseQuickAdapter<CoinRecordListBean.RecordBean,
-        BaseDataBindingHolder<ListItemCoinRecordBinding>> implements ItemBinder {
+        BaseDataBindingHolder<ListItemCoinRecordBinding>> implements LoadMoreModule {
 
     public CoinRecordListAdapter() {
         super(R.layout.list_item_coin_record);

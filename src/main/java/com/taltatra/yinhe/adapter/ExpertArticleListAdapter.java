@@ -1,7 +1,7 @@
 package com.taltatra.yinhe.adapter;
 
 import app.bean.ArticleBean;
-import app.adapter2.ItemBinder;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.taltatra.yinhe.R;
@@ -12,7 +12,7 @@ import com.taltatra.yinhe.databinding.ListItemExpertArticleBinding;
  * variable used by ArticleListAdapter.
  */
 public final class ExpertArticleListAdapter extends BaseQuickAdapter<ArticleBean, BaseDataBindingHolder<ListItemExpertArticleBinding>>
-        implements ItemBinder {
+        implements LoadMoreModule {
 
     public ExpertArticleListAdapter() {
         super(R.layout.list_item_expert_article);

@@ -1,6 +1,6 @@
 package com.taltatra.yinhe.adapter;
 
-import app.bean.MatchInfo;
+import app.bean.MatchInfoBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.taltatra.yinhe.R;
@@ -10,7 +10,7 @@ import com.taltatra.yinhe.databinding.ListItemLeaguePointsBinding;
  * TeamPoints rows from list_item_league_points; unlike the sibling adapters, this one does not
  * implement ItemBinder.
  */
-public final class LeaguePointsAdapter extends BaseQuickAdapter<MatchInfo.TeamPoints,
+public final class LeaguePointsAdapter extends BaseQuickAdapter<MatchInfoBean.TeamPointsBean,
         BaseDataBindingHolder<ListItemLeaguePointsBinding>> {
 
     public LeaguePointsAdapter() {
@@ -18,7 +18,7 @@ public final class LeaguePointsAdapter extends BaseQuickAdapter<MatchInfo.TeamPo
     }
 
     @Override
-    public void convert(BaseDataBindingHolder<ListItemLeaguePointsBinding> holder, MatchInfo.TeamPoints item) {
+    public void convert(BaseDataBindingHolder<ListItemLeaguePointsBinding> holder, MatchInfoBean.TeamPointsBean item) {
         ListItemLeaguePointsBinding binding = holder.getDataBinding();
         // With a null binding the row is left unfilled.
         if (binding != null) {

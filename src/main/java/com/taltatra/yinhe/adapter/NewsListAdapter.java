@@ -1,7 +1,7 @@
 package com.taltatra.yinhe.adapter;
 
 import app.bean.NewsItemBean;
-import app.adapter2.ItemBinder;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.taltatra.yinhe.R;
@@ -12,7 +12,7 @@ import com.taltatra.yinhe.databinding.ListItemNewsBinding;
  * variable.
  */
 public final class NewsListAdapter extends BaseQuickAdapter<NewsItemBean, BaseDataBindingHolder<ListItemNewsBinding>>
-        implements ItemBinder {
+        implements LoadMoreModule {
 
     public NewsListAdapter() {
         super(R.layout.list_item_news);

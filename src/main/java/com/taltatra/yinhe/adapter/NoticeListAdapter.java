@@ -1,7 +1,7 @@
 package com.taltatra.yinhe.adapter;
 
 import app.bean.NoticeBean;
-import app.adapter2.ItemBinder;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.taltatra.yinhe.R;
@@ -12,7 +12,7 @@ import com.taltatra.yinhe.databinding.ListItemNoticeBinding;
  * variable.
  */
 public final class NoticeListAdapter extends BaseQuickAdapter<NoticeBean, BaseDataBindingHolder<ListItemNoticeBinding>>
-        implements ItemBinder {
+        implements LoadMoreModule {
 
     public NoticeListAdapter() {
         super(R.layout.list_item_notice);

@@ -1,7 +1,7 @@
 package com.taltatra.yinhe.adapter;
 
 import app.bean.PredictionItemBean;
-import app.adapter2.ItemBinder;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.taltatra.yinhe.R;
@@ -12,7 +12,7 @@ import com.taltatra.yinhe.databinding.ListItemPredictionBinding;
  * item variable.
  */
 public final class PredictionListAdapter extends BaseQuickAdapter<PredictionItemBean,
-        BaseDataBindingHolder<ListItemPredictionBinding>> implements ItemBinder {
+        BaseDataBindingHolder<ListItemPredictionBinding>> implements LoadMoreModule {
 
     public PredictionListAdapter() {
         super(R.layout.list_item_prediction);

@@ -1,7 +1,7 @@
 package com.taltatra.yinhe.adapter;
 
 import app.bean.PredictionRecordBean;
-import app.adapter2.ItemBinder;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.taltatra.yinhe.R;
@@ -12,7 +12,7 @@ import com.taltatra.yinhe.databinding.ListItemPredictionRecordBinding;
  * binding's item variable.
  */
 public final class PredictionRecordListAdapter extends BaseQuickAdapter<PredictionRecordBean,
-        BaseDataBindingHolder<ListItemPredictionRecordBinding>> implements ItemBinder {
+        BaseDataBindingHolder<ListItemPredictionRecordBinding>> implements LoadMoreModule {
 
     public PredictionRecordListAdapter() {
         super(R.layout.list_item_prediction_record);

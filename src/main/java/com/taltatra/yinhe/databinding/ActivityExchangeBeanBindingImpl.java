@@ -18,14 +18,14 @@ import androidx.lifecycle.MutableLiveData;
 import com.taltatra.yinhe.R;
 import com.taltatra.yinhe.mvvm.vm.ExchangeBeanViewModel;
 
-import listener.ClickListenerAdapter;
+import callback.ClickListenerAdapter;
 
 /**
  * Binds the bean-exchange screen: six radio buttons each pick a fixed amount, and the exchange
  * button follows viewModel.enabled. Dirty bits are 0x1 enabled, 0x2 amount, 0x4 viewModel and 0x8
  * full rebind.
  */
-public class ActivityExchangeBeanBindingImpl extends ActivityExchangeBeanBinding implements ClickListenerAdapter.ClickHandler {
+public class ActivityExchangeBeanBindingImpl extends ActivityExchangeBeanBinding implements ClickListenerAdapter.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -91,8 +91,8 @@ public class ActivityExchangeBeanBindingImpl extends ActivityExchangeBeanBinding
         this.mboundView6 = (RadioButton) bindings[6];
         this.mboundView6.setTag(null);
         setRootTag(root);
-        // The id passed here, not the field name, picks the amount in onClick; mCallback5 carries
-        // id 6, so it sets 2000.
+        // The id passed here, not the field name, picks the amount in _internalCallbackOnClick;
+        // mCallback5 carries id 6, so it sets 2000.
         this.mCallback5 = new ClickListenerAdapter(this, 6);
         this.mCallback3 = new ClickListenerAdapter(this, 4);
         this.mCallback1 = new ClickListenerAdapter(this, 1);
@@ -296,7 +296,7 @@ public class ActivityExchangeBeanBindingImpl extends ActivityExchangeBeanBinding
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // With no view model bound, clicks do nothing.
         ExchangeBeanViewModel viewModel = mViewModel;
         boolean viewModelNotNull = (viewModel != null);

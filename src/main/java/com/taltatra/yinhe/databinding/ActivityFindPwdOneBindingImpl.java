@@ -23,7 +23,7 @@ import com.taltatra.yinhe.YHApplication;
 import com.taltatra.yinhe.mvvm.vm.FindPwdOneViewModel;
 import com.taltatra.yinhe.widget.GetPinCodeTextView;
 
-import listener.ClickListenerAdapter;
+import callback.ClickListenerAdapter;
 
 import app.request.RequestPromise;
 
@@ -39,7 +39,7 @@ import app.mvvm.requests.FindPwdOneDismissLoading;
  * button. Dirty bits are 0x1 account, 0x2 formValid, 0x4 password, 0x8 viewModel and 0x10 full
  * rebind.
  */
-public class ActivityFindPwdOneBindingImpl extends ActivityFindPwdOneBinding implements ClickListenerAdapter.ClickHandler {
+public class ActivityFindPwdOneBindingImpl extends ActivityFindPwdOneBinding implements ClickListenerAdapter.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -83,7 +83,8 @@ public class ActivityFindPwdOneBindingImpl extends ActivityFindPwdOneBinding imp
         this.mboundView4.setTag(null);
         this.pinCodeTextView.setTag(null);
         setRootTag(root);
-        // Id 1 is the pin-code sender and id 2 is the verify button, as used in onClick.
+        // Id 1 is the pin-code sender and id 2 is the verify button, as used in
+        // _internalCallbackOnClick.
         this.mCallback3 = new ClickListenerAdapter(this, 1);
         this.mCallback4 = new ClickListenerAdapter(this, 2);
         invalidateAll();
@@ -280,7 +281,7 @@ public class ActivityFindPwdOneBindingImpl extends ActivityFindPwdOneBinding imp
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Each case reads mViewModel at click time; a null view model skips the click.
         switch (sourceId) {
             case 1: {
@@ -307,10 +308,10 @@ public class ActivityFindPwdOneBindingImpl extends ActivityFindPwdOneBinding imp
                         // loading flag.
                         viewModel.loading.postValue(Boolean.TRUE);
                         RequestPromise promise = viewModel.request(new FindPwdSendPinCodeRequest(viewModel, phone, null));
-                        // Handlers are attached before start() is called.
-                        promise.onSuccess(new FindPwdOneFlagPoster(viewModel));
-                        promise.onComplete(new FindPwdOneDismissLoading(viewModel));
-                        promise.start();
+                        // Handlers are attached before request() is called.
+                        promise.setOnSuccess(new FindPwdOneFlagPoster(viewModel));
+                        promise.setOnComplete(new FindPwdOneDismissLoading(viewModel));
+                        promise.request();
                     }
                 }
                 break;
@@ -330,9 +331,9 @@ public class ActivityFindPwdOneBindingImpl extends ActivityFindPwdOneBinding imp
                     String code = viewModel.password.getValue();
                     viewModel.loading.postValue(Boolean.TRUE);
                     RequestPromise promise = viewModel.request(new FindPwdVerifyRequest(viewModel, phone, code, null));
-                    promise.onSuccess(new FindPwdOneSuccessPoster(viewModel));
-                    promise.onComplete(new FindPwdOneHideLoading(viewModel));
-                    promise.start();
+                    promise.setOnSuccess(new FindPwdOneSuccessPoster(viewModel));
+                    promise.setOnComplete(new FindPwdOneHideLoading(viewModel));
+                    promise.request();
                 }
                 break;
             }

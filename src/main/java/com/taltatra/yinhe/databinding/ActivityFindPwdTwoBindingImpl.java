@@ -25,7 +25,7 @@ import app.mvvm.requests.FindPwdTwoHideLoading;
  * viewModel.newPassword, a submit button enabled by viewModel.formValid, and an included title
  * bar. Dirty bits are listed in the flag mapping at the end.
  */
-public class ActivityFindPwdTwoBindingImpl extends ActivityFindPwdTwoBinding implements ClickListenerAdapter.ClickHandler {
+public class ActivityFindPwdTwoBindingImpl extends ActivityFindPwdTwoBinding implements ClickListenerAdapter.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -343,7 +343,7 @@ public class ActivityFindPwdTwoBindingImpl extends ActivityFindPwdTwoBinding imp
     }
     // Listener Stub Implementations
     @Override
-    public final void onSubmitClick(int viewVariable, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int viewVariable, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.taltatra.yinhe.mvvm.vm.FindPwdTwoViewModel viewModel = mViewModel;
@@ -375,10 +375,10 @@ public class ActivityFindPwdTwoBindingImpl extends ActivityFindPwdTwoBinding imp
                 java.lang.String code = viewModel.code.getValue();
                 java.lang.String newPassword = viewModel.newPassword.getValue();
                 // show the loading state before the request starts
-                viewModel.showLoading.postValue(Boolean.TRUE);
+                viewModel.loading.postValue(Boolean.TRUE);
                 // Loading is shown before the request starts; the completion handler hides it.
                 // Both handlers are attached before request() is called.
-                RequestPromise promise = viewModel.launchRequest(new FindPwdTwoVerifyRequest(viewModel, account, code, newPassword, null));
+                RequestPromise promise = viewModel.request(new FindPwdTwoVerifyRequest(viewModel, account, code, newPassword, null));
                 promise.setOnSuccess(new FindPwdTwoFlagPoster(viewModel));
                 promise.setOnComplete(new FindPwdTwoHideLoading(viewModel));
                 promise.request();

@@ -27,7 +27,7 @@ import com.taltatra.yinhe.YHApplication;
 import com.taltatra.yinhe.mvvm.vm.LoginViewModel;
 import com.taltatra.yinhe.widget.GetPinCodeTextView;
 
-import listener.ClickListenerAdapter;
+import callback.ClickListenerAdapter;
 
 import app.request.RequestPromise;
 
@@ -40,7 +40,7 @@ import app.mvvm.requests.LoginSuccessHandler;
  * password, 0x8 agreementChecked, 0x10 captcha, 0x20 loginType, 0x40 viewModel, 0x80 full
  * invalidate.
  */
-public class ActivityLoginBindingImpl extends ActivityLoginBinding implements ClickListenerAdapter.ClickHandler {
+public class ActivityLoginBindingImpl extends ActivityLoginBinding implements ClickListenerAdapter.Listener {
 
     /**
      * Views that have an id but no binding expression; mapBindings places them in slots 13 to 15,
@@ -257,7 +257,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Every case reads mViewModel once at click time. A click with no model attached does
         // nothing.
         switch(sourceId) {
@@ -314,12 +314,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
                         // postValue is used, so the loading flag is delivered on the main thread
                         // whatever thread this runs on.
                         viewModel.loading.postValue(Boolean.TRUE);
-                        // Both handlers are attached before start() is called. Keep that order
+                        // Both handlers are attached before request() is called. Keep that order
                         // when editing.
                         RequestPromise promise = viewModel.request(new LoginSendPinCodeRequest(viewModel, mobile, null));
-                        promise.onSuccess(new LoginSuccessHandler(viewModel));
-                        promise.onFailure(new LoginFailureHandler(viewModel));
-                        promise.start();
+                        promise.setOnSuccess(new LoginSuccessHandler(viewModel));
+                        promise.setOnComplete(new LoginFailureHandler(viewModel));
+                        promise.request();
                     }
                 }
                 break;
@@ -340,9 +340,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
 
                     // login type 0 logs in with the password, anything else with the captcha
                     if (viewModelLoginTypeGetValue == null || viewModelLoginTypeGetValue.intValue() != 0) {
-                        viewModel.login(viewModel.mobile.getValue(), viewModel.captcha.getValue(), "free");
+                        viewModel.requestLogin(viewModel.mobile.getValue(), viewModel.captcha.getValue(), "free");
                     } else {
-                        viewModel.login(viewModel.mobile.getValue(), viewModel.password.getValue(), "password");
+                        viewModel.requestLogin(viewModel.mobile.getValue(), viewModel.password.getValue(), "password");
                     }
                 }
                 break;

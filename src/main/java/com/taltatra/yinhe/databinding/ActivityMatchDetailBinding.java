@@ -18,7 +18,7 @@ import com.taltatra.yinhe.mvvm.vm.MatchDetailViewModel;
 public abstract class ActivityMatchDetailBinding extends ViewDataBinding {
 
     @Bindable
-    public MatchDetailViewModel viewModel;
+    public MatchDetailViewModel mViewModel;
     @NonNull
     public final AppCompatButton loginButton;
 

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.taltatra.yinhe.R;
 
-import app.bean.MatchInfo;
+import app.bean.MatchInfoBean;
 
 import callback.ClickListenerAdapter;
 
@@ -13,9 +13,9 @@ import app.common.ViewUtilsKt;
 
 /**
  * Binds a MatchDetailViewModel to the match header views. Clicks on the two team logos reach
- * onTeamNameClick through ClickListenerAdapter, with source id 1 for team A and 2 for team B.
+ * _internalCallbackOnClick through ClickListenerAdapter, with source id 1 for team A and 2 for team B.
  */
-public class ActivityMatchDetailBindingImpl extends ActivityMatchDetailBinding implements ClickListenerAdapter.ClickHandler {
+public class ActivityMatchDetailBindingImpl extends ActivityMatchDetailBinding implements ClickListenerAdapter.Listener {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -154,13 +154,13 @@ public class ActivityMatchDetailBindingImpl extends ActivityMatchDetailBinding i
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMatchInfo((androidx.lifecycle.MutableLiveData<MatchInfo.BaseInfo>) object, fieldId);
+                return onChangeViewModelMatchInfo((androidx.lifecycle.MutableLiveData<MatchInfoBean.BaseInfoBean>) object, fieldId);
             case 1 :
                 return onChangeViewModelIsCollapsed((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMatchInfo(androidx.lifecycle.MutableLiveData<MatchInfo.BaseInfo> ViewModelMatchInfo, int fieldId) {
+    private boolean onChangeViewModelMatchInfo(androidx.lifecycle.MutableLiveData<MatchInfoBean.BaseInfoBean> ViewModelMatchInfo, int fieldId) {
         // Any other field id leaves the flags alone and returns false, so no rebind follows.
         if (fieldId == com.taltatra.yinhe.BR._all) {
             synchronized(this) {
@@ -197,11 +197,11 @@ public class ActivityMatchDetailBindingImpl extends ActivityMatchDetailBinding i
         com.taltatra.yinhe.mvvm.vm.MatchDetailViewModel viewModel = this.mViewModel;
         java.lang.String ViewModelMatchInfoTitle = null;
         java.lang.String ViewModelMatchInfoRound = null;
-        MatchInfo.BaseInfo ViewModelMatchInfoGetValue = null;
+        MatchInfoBean.BaseInfoBean ViewModelMatchInfoGetValue = null;
         java.lang.String ViewModelMatchInfoTeamBLogo = null;
         java.lang.String ViewModelMatchInfoTeamBName = null;
         java.lang.String ViewModelMatchInfoScoreVs = null;
-        androidx.lifecycle.LiveData<MatchInfo.BaseInfo> ViewModelMatchInfo = null;
+        androidx.lifecycle.LiveData<MatchInfoBean.BaseInfoBean> ViewModelMatchInfo = null;
         java.lang.String ViewModelMatchInfoStartPlay = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsCollapsed = null;
         boolean viewModelIsCollapsedGetValue = false;
@@ -307,14 +307,14 @@ public class ActivityMatchDetailBindingImpl extends ActivityMatchDetailBinding i
      * id does nothing. A null view model, null matchInfo or null value also posts nothing.
      */
     @Override
-    public final void onTeamNameClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel.matchInfo.getValue().getTeamAName()
         java.lang.String ViewModelMatchInfoTeamAName = null;
         // viewModel.matchInfo.getValue()
-        MatchInfo.BaseInfo ViewModelMatchInfoGetValue = null;
+        MatchInfoBean.BaseInfoBean ViewModelMatchInfoGetValue = null;
         // viewModel.matchInfo
-        androidx.lifecycle.LiveData<MatchInfo.BaseInfo> ViewModelMatchInfo = null;
+        androidx.lifecycle.LiveData<MatchInfoBean.BaseInfoBean> ViewModelMatchInfo = null;
         // viewModel.matchInfo != null
         boolean viewModelMatchInfoJavaLangObjectNull_1 = false;
         // viewModel
@@ -328,9 +328,9 @@ public class ActivityMatchDetailBindingImpl extends ActivityMatchDetailBinding i
         // viewModel.matchInfo != null
         boolean viewModelMatchInfoJavaLangObjectNull = false;
         // viewModel.matchInfo
-        androidx.lifecycle.LiveData<MatchInfo.BaseInfo> ViewModelMatchInfo_1 = null;
+        androidx.lifecycle.LiveData<MatchInfoBean.BaseInfoBean> ViewModelMatchInfo_1 = null;
         // viewModel.matchInfo.getValue()
-        MatchInfo.BaseInfo ViewModelMatchInfoGetValue_1 = null;
+        MatchInfoBean.BaseInfoBean ViewModelMatchInfoGetValue_1 = null;
 
 
 

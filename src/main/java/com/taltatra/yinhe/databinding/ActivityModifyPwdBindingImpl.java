@@ -437,12 +437,12 @@ public class ActivityModifyPwdBindingImpl extends ActivityModifyPwdBinding {
                 }
             } else {
                 // loading is raised first. The success and completion handlers are attached before
-                // start() begins the request.
+                // request() begins the request.
                 viewModel.loading.postValue(Boolean.TRUE);
-                RequestPromise promise = viewModel.launchRequest(new ModifyPwdSubmitRequest(viewModel, null));
-                promise.onSuccess(new ModifyPwdSuccessPoster(viewModel));
-                promise.onComplete(new ModifyPwdHideLoading(viewModel));
-                promise.start();
+                RequestPromise promise = viewModel.request(new ModifyPwdSubmitRequest(viewModel, null));
+                promise.setOnSuccess(new ModifyPwdSuccessPoster(viewModel));
+                promise.setOnComplete(new ModifyPwdHideLoading(viewModel));
+                promise.request();
             }
         }
     }

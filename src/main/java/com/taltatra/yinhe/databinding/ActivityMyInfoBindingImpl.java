@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import helper.HelperExtensionKt;
+import app.common.ViewUtilsKt;
 
 /**
  * Binds the my-info screen to a MyInfoViewModel. Eleven LiveData string fields feed ten TextViews
@@ -529,7 +529,7 @@ public class ActivityMyInfoBindingImpl extends ActivityMyInfoBinding {
 
             // The headPortrait string is null when there is no view model, no LiveData or no
             // value. It and the two trailing nulls are handed to loadImage as they are.
-            HelperExtensionKt.loadImage(this.ivAvatar, viewModelHeadPortraitData, null, null);
+            ViewUtilsKt.loadImage(this.ivAvatar, viewModelHeadPortraitData, null, null);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 

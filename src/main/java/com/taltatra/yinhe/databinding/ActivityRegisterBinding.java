@@ -19,7 +19,7 @@ import com.taltatra.yinhe.widget.GetPinCodeTextView;
  */
 public abstract class ActivityRegisterBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton submitButton;
+  public final AppCompatButton registerButton;
 
   @NonNull
   public final CheckBox agreeCheckBox;
@@ -34,7 +34,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
       AppCompatButton submitButton, CheckBox agreeCheckBox, TextView tvAgreement,
       GetPinCodeTextView pinCodeView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
+    this.registerButton = submitButton;
     this.agreeCheckBox = agreeCheckBox;
     this.pinCodeView = pinCodeView;
   }

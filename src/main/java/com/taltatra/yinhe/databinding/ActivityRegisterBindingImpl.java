@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.taltatra.yinhe.YHApplication;
 
-import listener.ClickListenerAdapter;
+import callback.ClickListenerAdapter;
 
 import app.request.RequestPromise;
 
@@ -21,7 +21,7 @@ import app.mvvm.requests.RegisterSendPinCodeRequest;
 import app.mvvm.requests.RegisterSuccessPoster;
 import app.mvvm.requests.RegisterHideLoading;
 
-import util.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the register screen to RegisterViewModel in both directions. Each LiveData has its own
@@ -572,7 +572,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     // Listener Stub Implementations
     @SuppressWarnings("Duplicates")
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // sourceId comes from the ClickListenerAdapter ids: 1 sends the pin code, 2 registers.
         switch(sourceId) {
             case 1: {
@@ -596,11 +596,11 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
                         // request succeeds.
                         viewModel.loading.postValue(java.lang.Boolean.TRUE);
                         RequestPromise promise = viewModel.request(new RegisterSendPinCodeRequest(viewModel, phone, null));
-                        promise.onSuccess(new RegisterSuccessPoster(viewModel));
-                        promise.onComplete(new RegisterHideLoading(viewModel));
-                        // start() comes last so both handlers are attached before the request
+                        promise.setOnSuccess(new RegisterSuccessPoster(viewModel));
+                        promise.setOnComplete(new RegisterHideLoading(viewModel));
+                        // request() comes last so both handlers are attached before the request
                         // runs.
-                        promise.start();
+                        promise.request();
                     }
                 }
                 break;
@@ -611,8 +611,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
 
                 if (viewModel != null) {
                     // Registration goes ahead only when password and code are equal by
-                    // EqualityUtils.areEqual. Otherwise a message is shown and nothing is sent.
-                    if (!EqualityUtils.areEqual(viewModel.password.getValue(), viewModel.code.getValue())) {
+                    // Intrinsics.areEqual. Otherwise a message is shown and nothing is sent.
+                    if (!Intrinsics.areEqual(viewModel.password.getValue(), viewModel.code.getValue())) {
                         YHApplication application = YHApplication.Companion.getInstance();
                         if (!TextUtils.isEmpty("\u4e24\u6b21\u5bc6\u7801\u8f93\u5165\u4e0d\u4e00\u81f4")) {
                             Toast.makeText(application, "\u4e24\u6b21\u5bc6\u7801\u8f93\u5165\u4e0d\u4e00\u81f4", Toast.LENGTH_SHORT).show();
@@ -626,11 +626,11 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
                         // edits to the fields do not change this request.
                         viewModel.loading.postValue(java.lang.Boolean.TRUE);
                         RequestPromise promise = viewModel.request(new RegisterRequest(viewModel, phone, referralCode, password, code, null));
-                        promise.onSuccess(new RegisterSuccessHandler(viewModel));
+                        promise.setOnSuccess(new RegisterSuccessHandler(viewModel));
                         // RegisterResetter is attached with onComplete, so it runs after the
                         // request finishes, as RegisterHideLoading does for the pin code request.
-                        promise.onComplete(new RegisterResetter(viewModel));
-                        promise.start();
+                        promise.setOnComplete(new RegisterResetter(viewModel));
+                        promise.request();
                     }
                 }
                 break;

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.appcompat.view.a_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -21,10 +20,10 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.taltatra.yinhe.R;
 import com.taltatra.yinhe.mvvm.vm.MineViewModel;
 
-import adapter.ImageBindingAdapter;
+import app.common.ViewUtilsKt;
 import app.bean.MineInfoBean;
 
-import text.RegexReplacer;
+import kotlin.text.Regex;
 
 /**
  * Binds the "mine" screen to MineViewModel. Dirty bits: 0x1 userInfo changed, 0x2 loggedIn
@@ -253,13 +252,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
                 // The masked text falls back to "" when the mobile number is null or masking
                 // returns null, so the view never receives null here.
                 if (viewModelUserInfoMobile != null) {
-                    String masked = new RegexReplacer("(\\d{3})\\d{4}(\\d{4})").replace(viewModelUserInfoMobile, "$1****$2");
+                    String masked = new Regex("(\\d{3})\\d{4}(\\d{4})").replace(viewModelUserInfoMobile, "$1****$2");
                     if (masked != null) {
                         viewModelUserInfoMobileMasked = masked;
                     }
                 }
                 // The argument may be null when no user info is loaded.
-                balanceLabel = a_2.a("\u8d26\u6237\u603b\u4f59\u989d\uff1a", viewModelUserInfoTotalAccountBalance);
+                balanceLabel = "\u8d26\u6237\u603b\u4f59\u989d\uff1a" + viewModelUserInfoTotalAccountBalance;
             }
             long loggedInDirty = dirtyFlags & 0xeL;
             if (loggedInDirty != 0) {
@@ -285,7 +284,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, viewModelUserInfoNickName);
             TextViewBindingAdapter.setText(this.mboundView2, viewModelUserInfoMobileMasked);
-            ImageBindingAdapter.loadImage(this.mboundView3, viewModelUserInfoHeadPortrait, AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.ic_default_avatar), null);
+            ViewUtilsKt.loadImage(this.mboundView3, viewModelUserInfoHeadPortrait, AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.ic_default_avatar), null);
             TextViewBindingAdapter.setText(this.mboundView5, viewModelUserInfoCoinAvailable);
             TextViewBindingAdapter.setText(this.mboundView6, viewModelUserInfoGoldAvailable);
             TextViewBindingAdapter.setText(this.mboundView7, viewModelUserInfoIntegralAvailable);

@@ -18,7 +18,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.taltatra.yinhe.R;
 import com.taltatra.yinhe.mvvm.vm.BallTeamDetailViewModel;
 
-import adapter.ImageBindingAdapter;
+import app.common.ViewUtilsKt;
 import app.bean.BallTeamBean;
 
 import callback.ClickListenerAdapter;
@@ -282,13 +282,13 @@ public class LayoutBallTeamInfoBindingImpl extends LayoutBallTeamInfoBinding imp
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            ImageBindingAdapter.loadImage(this.headImage, viewModelBallTeamDetailGetValueLogo, AppCompatResources.getDrawable(this.headImage.getContext(), R.drawable.shape_placeholder), null);
+            ViewUtilsKt.loadImage(this.headImage, viewModelBallTeamDetailGetValueLogo, AppCompatResources.getDrawable(this.headImage.getContext(), R.drawable.shape_placeholder), null);
             TextViewBindingAdapter.setText(this.mboundView10, viewModelBallTeamDetailGetValueAddress);
             TextViewBindingAdapter.setText(this.mboundView11, viewModelBallTeamDetailGetValueMail);
             TextViewBindingAdapter.setText(this.mboundView12, viewModelBallTeamDetailGetValueTelephone);
             TextViewBindingAdapter.setText(this.mboundView2, viewModelBallTeamDetailGetValueName);
             TextViewBindingAdapter.setText(this.mboundView3, viewModelBallTeamDetailGetValueEnglishName);
-            ImageBindingAdapter.loadImage(this.mboundView4, viewModelBallTeamDetailGetValueCountryLogo, AppCompatResources.getDrawable(this.mboundView4.getContext(), R.drawable.shape_placeholder), null);
+            ViewUtilsKt.loadImage(this.mboundView4, viewModelBallTeamDetailGetValueCountryLogo, AppCompatResources.getDrawable(this.mboundView4.getContext(), R.drawable.shape_placeholder), null);
             TextViewBindingAdapter.setText(this.mboundView5, viewModelBallTeamDetailGetValueHomeField);
             TextViewBindingAdapter.setText(this.mboundView6, viewModelBallTeamDetailGetValueEstablishViewPlusViewYearFormat);
             TextViewBindingAdapter.setText(this.mboundView7, viewModelBallTeamDetailGetValueCountry);

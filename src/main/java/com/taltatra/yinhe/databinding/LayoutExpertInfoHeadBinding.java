@@ -13,7 +13,7 @@ import app.bean.ExpertInfoBean;
  */
 public abstract class LayoutExpertInfoHeadBinding extends ViewDataBinding {
   @Bindable
-  public ExpertInfoBean expertInfo;
+  public ExpertInfoBean mExpertInfo;
 
   public LayoutExpertInfoHeadBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.bean.MatchSchedule;
+import app.bean.MatchScheduleBean;
 
 /**
  * Base for a match schedule row. mMatch holds the ScheduleItem shown, set through setMatch with
@@ -15,11 +15,11 @@ import app.bean.MatchSchedule;
 public abstract class ListItemBallTeamMatchBinding extends ViewDataBinding {
 
     @Bindable
-    public MatchSchedule.ScheduleItem mMatch;
+    public MatchScheduleBean.ScheduleBean mMatch;
 
     public ListItemBallTeamMatchBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-    public abstract void setMatch(@Nullable MatchSchedule.ScheduleItem Match);
+    public abstract void setMatch(@Nullable MatchScheduleBean.ScheduleBean Match);
 }

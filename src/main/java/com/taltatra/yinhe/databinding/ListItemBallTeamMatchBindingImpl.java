@@ -4,9 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.a_2;
 
-import app.bean.MatchSchedule;
+import app.bean.MatchScheduleBean;
 
 /**
  * Binds one ScheduleItem to three text views. Two of the texts are built from several bean values.
@@ -65,7 +64,7 @@ public class ListItemBallTeamMatchBindingImpl extends ListItemBallTeamMatchBindi
         // Id 1 is the match; other ids return false. A value for id 1 that is not a ScheduleItem
         // throws ClassCastException.
         if (1 == variableId) {
-            setMatch((MatchSchedule.ScheduleItem) variable);
+            setMatch((MatchScheduleBean.ScheduleBean) variable);
         }
         else {
             variableSet = false;
@@ -74,7 +73,7 @@ public class ListItemBallTeamMatchBindingImpl extends ListItemBallTeamMatchBindi
     }
 
     @Override
-    public void setMatch(@Nullable MatchSchedule.ScheduleItem Match) {
+    public void setMatch(@Nullable MatchScheduleBean.ScheduleBean Match) {
         this.mMatch = Match;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -98,7 +97,7 @@ public class ListItemBallTeamMatchBindingImpl extends ListItemBallTeamMatchBindi
             mDirtyFlags = 0;
         }
         java.lang.String matchTeamAname = null;
-        MatchSchedule.ScheduleItem match = mMatch;
+        MatchScheduleBean.ScheduleBean match = mMatch;
         java.lang.String matchMatchType = null;
         java.lang.String matchTime = null;
         java.lang.String matchStartPlay = null;
@@ -131,13 +130,13 @@ public class ListItemBallTeamMatchBindingImpl extends ListItemBallTeamMatchBindi
 
                 // Java concatenation turns a null name into "null". A null match therefore gives
                 // "null " as the first argument, and a name "Lions" gives "Lions ".
-                java.lang.String teamAScore = a_2.a((matchTeamAname) + (" "), matchScoreVs);
+                java.lang.String teamAScore = (matchTeamAname) + (" ") + matchScoreVs;
                 // The line break is appended to startPlay before the call, so the start value and
                 // the time fall on separate lines.
-                startPlayText = a_2.a((matchStartPlay) + ("\n"), matchTime);
+                startPlayText = (matchStartPlay) + ("\n") + matchTime;
                 // This uses teamAScore, so it must come after the line that builds it; teamBname
                 // supplies the second argument.
-                scoreLineText = a_2.a((teamAScore) + (" "), matchTeamBname);
+                scoreLineText = (teamAScore) + (" ") + matchTeamBname;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

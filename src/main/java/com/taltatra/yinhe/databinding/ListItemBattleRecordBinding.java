@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.bean.MatchInfo;
+import app.bean.MatchInfoBean;
 
 /**
  * Base for a head-to-head record row. mBattleRecord holds the BattleInfo shown, set through
@@ -15,11 +15,11 @@ import app.bean.MatchInfo;
 public abstract class ListItemBattleRecordBinding extends ViewDataBinding {
 
     @Bindable
-    public MatchInfo.BattleInfo mBattleRecord;
+    public MatchInfoBean.BattleInfoBean mBattleRecord;
 
     public ListItemBattleRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-    public abstract void setBattleRecord(@Nullable MatchInfo.BattleInfo BattleRecord);
+    public abstract void setBattleRecord(@Nullable MatchInfoBean.BattleInfoBean BattleRecord);
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.bean.MatchInfo;
+import app.bean.MatchInfoBean;
 
 /**
  * Binds one BattleInfo to five text views: dates, match type, home team, score and away team.
@@ -73,7 +73,7 @@ public class ListItemBattleRecordBindingImpl extends ListItemBattleRecordBinding
         // Id 1 is the battle record; other ids return false. A value of another type for id 1
         // throws ClassCastException.
         if (1 == variableId) {
-            setBattleRecord((MatchInfo.BattleInfo) variable);
+            setBattleRecord((MatchInfoBean.BattleInfoBean) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class ListItemBattleRecordBindingImpl extends ListItemBattleRecordBinding
     }
 
     @Override
-    public void setBattleRecord(@Nullable MatchInfo.BattleInfo BattleRecord) {
+    public void setBattleRecord(@Nullable MatchInfoBean.BattleInfoBean BattleRecord) {
         // Written outside the lock; only the dirty bit is guarded.
         this.mBattleRecord = BattleRecord;
         synchronized(this) {
@@ -108,7 +108,7 @@ public class ListItemBattleRecordBindingImpl extends ListItemBattleRecordBinding
         }
         java.lang.String battleRecordScore = null;
         java.lang.String battleRecordHomeTeam = null;
-        MatchInfo.BattleInfo battleRecord = mBattleRecord;
+        MatchInfoBean.BattleInfoBean battleRecord = mBattleRecord;
         java.lang.String battleRecordAwayTeam = null;
         java.lang.String battleRecordDates = null;
         java.lang.String battleRecordMatchType = null;

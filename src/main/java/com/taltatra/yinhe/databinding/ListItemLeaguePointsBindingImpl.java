@@ -6,15 +6,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.a_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.bean.MatchInfo;
+import app.bean.MatchInfoBean;
 
 /**
- * Binds one MatchInfo.TeamPoints to the nine text views of a league points row. Bit 0x1 marks a
+ * Binds one MatchInfoBean.TeamPointsBean to the nine text views of a league points row. Bit 0x1 marks a
  * newly set item and bit 0x2 a full invalidate. executeBindings acts when either bit is set.
  */
 public class ListItemLeaguePointsBindingImpl extends ListItemLeaguePointsBinding  {
@@ -100,7 +99,7 @@ public class ListItemLeaguePointsBindingImpl extends ListItemLeaguePointsBinding
         // layout does not declare it. A value of the wrong type throws ClassCastException at the
         // cast.
         if (1 == variableId) {
-            setLeaguePoints((MatchInfo.TeamPoints) variable);
+            setLeaguePoints((MatchInfoBean.TeamPointsBean) variable);
         }
         else {
             variableSet = false;
@@ -109,7 +108,7 @@ public class ListItemLeaguePointsBindingImpl extends ListItemLeaguePointsBinding
     }
 
     @Override
-    public void setLeaguePoints(@Nullable MatchInfo.TeamPoints LeaguePoints) {
+    public void setLeaguePoints(@Nullable MatchInfoBean.TeamPointsBean LeaguePoints) {
         // A null item is allowed. Every getter read is then skipped, and each view is given null.
         this.leaguePoints = LeaguePoints;
         synchronized(this) {
@@ -147,7 +146,7 @@ public class ListItemLeaguePointsBindingImpl extends ListItemLeaguePointsBinding
         java.lang.String leaguePointsWinRate = null;
         java.lang.String leaguePointsMatchesDraw = null;
         java.lang.String leaguePointsMatchesLost = null;
-        MatchInfo.TeamPoints leaguePoints = this.leaguePoints;
+        MatchInfoBean.TeamPointsBean leaguePoints = this.leaguePoints;
 
         // Either bit causes every value to be re-read; individual fields are not tracked
         // separately.
@@ -162,7 +161,7 @@ public class ListItemLeaguePointsBindingImpl extends ListItemLeaguePointsBinding
                     // read leaguePoints.points
                     leaguePointsPoints = ((leaguePoints) != (null)) ? (leaguePoints.getPoints()) : (null);
                     // goals scored and conceded, as "goalsPro/goalsAgainst"
-                    ClassPlaceholderGoals = a_2.a(leaguePointsGoalsPro + "/", ((leaguePoints) != (null)) ? (leaguePoints.getGoalsAgainst()) : (null));
+                    ClassPlaceholderGoals = leaguePointsGoalsPro + "/" + (((leaguePoints) != (null)) ? (leaguePoints.getGoalsAgainst()) : (null));
                     // read leaguePoints.matchesWon
                     leaguePointsMatchesWon = ((leaguePoints) != (null)) ? (leaguePoints.getMatchesWon()) : (null);
                     // read leaguePoints.goalsAgainst

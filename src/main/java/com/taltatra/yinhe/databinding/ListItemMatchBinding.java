@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.bean.MatchItem;
+import app.bean.MatchItemBean;
 
 /**
  * Abstract base class for databinding.
@@ -23,8 +23,8 @@ public abstract class ListItemMatchBinding extends ViewDataBinding {
             );
     }
 
-    public abstract void setItem(@Nullable MatchItem Item);
+    public abstract void setItem(@Nullable MatchItemBean Item);
 
     @Bindable
-    public MatchItem mItem;
+    public MatchItemBean mItem;
 }

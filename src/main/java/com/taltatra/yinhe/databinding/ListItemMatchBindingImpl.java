@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.taltatra.yinhe.R;
 
-import app.bean.MatchItem;
+import app.bean.MatchItemBean;
 import app.common.ViewUtilsKt;
 
 import java.util.Locale;
@@ -95,7 +95,7 @@ public class ListItemMatchBindingImpl extends ListItemMatchBinding  {
         // Only variable id 1 is handled. Other ids return false, and a value of another type fails
         // the cast.
         if (1 == variableId) {
-            setItem((MatchItem) variable);
+            setItem((MatchItemBean) variable);
         }
         else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class ListItemMatchBindingImpl extends ListItemMatchBinding  {
     }
 
     @Override
-    public void setItem(@Nullable MatchItem Item) {
+    public void setItem(@Nullable MatchItemBean Item) {
         // A null item is allowed. All text views then receive null, and the title becomes the
         // empty string.
         this.mItem = Item;
@@ -134,7 +134,7 @@ public class ListItemMatchBindingImpl extends ListItemMatchBinding  {
         java.lang.String itemStartPlay = null;
         java.lang.String ClassPlaceholderTitle = null;
         java.lang.String itemTeamBName = null;
-        MatchItem item = mItem;
+        MatchItemBean item = mItem;
         java.lang.String itemRound = null;
         java.lang.String itemTeamAName = null;
         java.lang.String itemScoreVs = null;

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.a_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
@@ -176,14 +175,14 @@ public class ListItemPredictionRecordBindingImpl extends ListItemPredictionRecor
                 }
 
 
-                itemForecastContentJavaLangString = a_2.a("预测内容:", itemForecastContent);
-                itemForecastTimeJavaLangStringForecastX20TimeItemForecastTime = a_2.a(itemForecastTime, " 预测");
+                itemForecastContentJavaLangString = "预测内容:" + itemForecastContent;
+                itemForecastTimeJavaLangStringForecastX20TimeItemForecastTime = itemForecastTime + " 预测";
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Resource 0, for a quizResult other than 1, 2 or 3, leaves the icon with no image.
-            ImageViewBindingAdapter.setSrc(this.iconView, config1ItemQuizResult);
+            this.iconView.setImageResource(config1ItemQuizResult);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemForecastIncome);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemGamePlay);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expendView, forecastScoreItemForecastExpenditure);

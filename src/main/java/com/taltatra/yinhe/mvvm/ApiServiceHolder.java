@@ -1,11 +1,12 @@
 package com.taltatra.yinhe.mvvm;
 
-import d3.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import request.ApiClient;
 import app.request.DataRepository;
 
-public final class ApiServiceHolder extends j_2<DataRepository> implements c3.a_2<DataRepository> {
+public final class ApiServiceHolder extends Lambda<DataRepository> implements Function0<DataRepository> {
 
     public static final ApiServiceHolder INSTANCE = new ApiServiceHolder();
 

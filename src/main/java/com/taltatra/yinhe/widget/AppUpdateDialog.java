@@ -13,6 +13,7 @@ import app.ui.listener.ClickHandler;
  * 提示app升级的弹窗
  */
 public final class AppUpdateDialog extends AlertDialog {
+    public static final int DEFAULT_FLAG = 0;
     public AppUpdateBean updateListener;
     public AppUpdateDialog(Context context) {
         super(context);

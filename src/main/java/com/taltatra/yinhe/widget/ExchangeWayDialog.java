@@ -17,12 +17,11 @@ import app.bean.PayWayBean;
 
 import dialog.ExchangeWayClickListener;
 
-import res.ViewIds;
-
 /**
  * 选择兑换方式的dialog
  */
 public final class ExchangeWayDialog extends Dialog {
+    public static final int DEFAULT_FLAG = 0;
     public OnWaySelectListener listener;
     public PayWayBean selectedWay;
     public View contentView;
@@ -49,8 +48,8 @@ public final class ExchangeWayDialog extends Dialog {
             params.height = (metrics.heightPixels * 7) / 10;
             window.setAttributes(params);
         }
-        ((AppCompatButton)findViewById(ViewIds.btnSure)).setOnClickListener(new ExchangeWayClickListener(this, 0));
-        ((FrameLayout)findViewById(ViewIds.lyClose)).setOnClickListener(new ExchangeWayClickListener(this, 1));
+        ((AppCompatButton)findViewById(R.id.btnSure)).setOnClickListener(new ExchangeWayClickListener(this, 0));
+        ((FrameLayout)findViewById(R.id.lyClose)).setOnClickListener(new ExchangeWayClickListener(this, 1));
     }
 
     /**

@@ -16,14 +16,13 @@ import com.taltatra.yinhe.R;
 
 import dialog.GameFavorClickListener;
 
-import res.ViewIds;
-
 import java.util.List;
 
 /**
  * 选择喜好游戏的弹窗
  */
 public final class GameFavorDialog extends Dialog {
+    public static final int DEFAULT_FLAG = 0;
     /**
      * Keyed by int, so adding the same key twice keeps a single entry.
      */
@@ -53,8 +52,8 @@ public final class GameFavorDialog extends Dialog {
             window.setAttributes(params);
             window.setWindowAnimations(R.style.Anim_BottomAppear);
         }
-        ((AppCompatButton)findViewById(ViewIds.btnSure)).setOnClickListener(new GameFavorClickListener(this, 0));
-        ((ImageView)findViewById(ViewIds.ivClose)).setOnClickListener(new GameFavorClickListener(this, 1));
+        ((AppCompatButton)findViewById(R.id.btnSure)).setOnClickListener(new GameFavorClickListener(this, 0));
+        ((ImageView)findViewById(R.id.ivClose)).setOnClickListener(new GameFavorClickListener(this, 1));
     }
 
     /**

@@ -14,12 +14,11 @@ import com.taltatra.yinhe.R;
 
 import dialog.GenderClickListener;
 
-import res.ViewIds;
-
 /**
  * 修改性别的弹窗
  */
 public final class GenderDialog extends Dialog {
+    public static final int DEFAULT_FLAG = 0;
     /**
      * Receives the gender choice made in this dialog.
      */
@@ -47,8 +46,8 @@ public final class GenderDialog extends Dialog {
             // Uses the same slide-in animation as the other bottom dialogs.
             window.setWindowAnimations(R.style.Anim_BottomAppear);
         }
-        ((TextView)findViewById(ViewIds.tvBoy)).setOnClickListener(new GenderClickListener(this, 0));
-        ((TextView)findViewById(ViewIds.tvGirl)).setOnClickListener(new GenderClickListener(this, 1));
-        ((TextView)findViewById(ViewIds.tvCancel)).setOnClickListener(new GenderClickListener(this, 2));
+        ((TextView)findViewById(R.id.tvBoy)).setOnClickListener(new GenderClickListener(this, 0));
+        ((TextView)findViewById(R.id.tvGirl)).setOnClickListener(new GenderClickListener(this, 1));
+        ((TextView)findViewById(R.id.tvCancel)).setOnClickListener(new GenderClickListener(this, 2));
     }
 }

@@ -15,8 +15,6 @@ import com.taltatra.yinhe.R;
 
 import app.ui.listener.ClickHandler;
 
-import res.ViewIds;
-
 /**
  * 需要同意用户协议的dialog
  */
@@ -46,6 +44,6 @@ public final class NeedAgreeDialog extends Dialog {
             params.width = (metrics.widthPixels * 4) / 5;
             window.setAttributes(params);
         }
-        ((AppCompatButton)findViewById(ViewIds.btnKnow)).setOnClickListener(new ClickHandler(this));
+        ((AppCompatButton)findViewById(R.id.btnKnow)).setOnClickListener(new ClickHandler(this));
     }
 }

@@ -23,6 +23,7 @@ import dialog.PredictRunnable;
  * Bottom sheet holding a WebView whose page can call back into this dialog.
  */
 public final class PredictDialog extends Dialog {
+    public static final int DEFAULT_FLAG = 0;
     public WebView webView;
 
     public PredictDialog(Context context) {

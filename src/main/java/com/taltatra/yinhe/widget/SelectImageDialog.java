@@ -14,12 +14,11 @@ import com.taltatra.yinhe.R;
 
 import dialog.SelectImageClickListener;
 
-import res.ViewIds;
-
 /**
  * 选择图片的弹窗：相机、相册
  */
 public final class SelectImageDialog extends Dialog {
+    public static final int DEFAULT_FLAG = 0;
     /**
      * Receives the camera, gallery or cancel choice made in this dialog.
      */
@@ -48,8 +47,8 @@ public final class SelectImageDialog extends Dialog {
             // way.
             window.setWindowAnimations(R.style.Anim_BottomAppear);
         }
-        ((TextView)findViewById(ViewIds.tvCamera)).setOnClickListener(new SelectImageClickListener(this, 0));
-        ((TextView)findViewById(ViewIds.tvGallery)).setOnClickListener(new SelectImageClickListener(this, 1));
-        ((TextView)findViewById(ViewIds.tvCancel)).setOnClickListener(new SelectImageClickListener(this, 2));
+        ((TextView)findViewById(R.id.tvCamera)).setOnClickListener(new SelectImageClickListener(this, 0));
+        ((TextView)findViewById(R.id.tvGallery)).setOnClickListener(new SelectImageClickListener(this, 1));
+        ((TextView)findViewById(R.id.tvCancel)).setOnClickListener(new SelectImageClickListener(this, 2));
     }
 }

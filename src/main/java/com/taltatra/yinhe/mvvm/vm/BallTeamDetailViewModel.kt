@@ -2,18 +2,25 @@ package com.taltatra.yinhe.mvvm.vm
 
 import androidx.lifecycle.MutableLiveData
 import app.bean.BallTeamBean
-import app.bean.MatchSchedule
+import app.bean.MatchScheduleBean
 import com.taltatra.yinhe.mvvm.BaseViewModel
 
 class BallTeamDetailViewModel : BaseViewModel() {
 
+    @JvmField
     var teamId: String = ""
-    private var firstMatchTimeStamp: Long = 0
-    private var lastMatchTimeStamp: Long = 0
+    @JvmField
+    var firstMatchTimeStamp: Long = 0
+    @JvmField
+    var lastMatchTimeStamp: Long = 0
 
+    @JvmField
     val ballTeamDetail = MutableLiveData<BallTeamBean>()
-    val matchSchedule = MutableLiveData<List<MatchSchedule.ScheduleItem>>()
+    @JvmField
+    val matchSchedule = MutableLiveData<List<MatchScheduleBean.ScheduleBean>>()
+    @JvmField
     val canLoadUp = MutableLiveData<Boolean>()
+    @JvmField
     val canLoadBack = MutableLiveData<Boolean>()
 
     fun requestBallTeamMatchSchedule(timeStamp: Long?, type: Int?, isFirst: Boolean) {

@@ -8,25 +8,37 @@ import kotlinx.coroutines.Job
 
 class CoinDetailViewModel : BaseViewModel() {
 
+    @JvmField
     var requestJob: Job? = null
 
+    @JvmField
     val coinDetail = MutableLiveData<CoinTotalBean>()
 
+    @JvmField
     val monthInfo = MutableLiveData<CoinRecordListBean>()
 
+    @JvmField
     val monthKey = MutableLiveData<String>()        //当前请求的时间key
+    @JvmField
     val errorIndex = MutableLiveData<Int>()
 
+    @JvmField
     val coinName = MutableLiveData<String>()
+    @JvmField
     val coinSymbol = MutableLiveData<String>()
+    @JvmField
     val coinPrice = MutableLiveData<String>()
+    @JvmField
     val coinChange = MutableLiveData<String>()
+    @JvmField
     val coinDescription = MutableLiveData<String>()
 
     /**
      * Any value other than 2 or 3 uses the latest-month endpoint.
      */
+    @JvmField
     var loadStage = 1   //记录翻页阶段
+    @JvmField
     var nextPage = 1
     fun reload() {
         // Cancels whatever job requestJob holds before restarting from page 1.
@@ -56,10 +68,10 @@ class CoinDetailViewModel : BaseViewModel() {
             }
 
             monthInfo.postValue(it)
-        }.setErrorFilter{
+        }.apply { errorFilter = {
             // The failing page index is posted so the view knows which load failed.
             errorIndex.postValue(index)
             false
-        }.request()
+        } }.request()
     }
 }

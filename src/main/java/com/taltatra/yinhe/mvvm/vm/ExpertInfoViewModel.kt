@@ -3,16 +3,21 @@ package com.taltatra.yinhe.mvvm.vm
 import androidx.lifecycle.MutableLiveData
 import app.bean.ArticleBean
 import app.bean.ExpertInfoBean
-import bean.PageData
+import app.bean.PageBean
 import com.taltatra.yinhe.mvvm.BaseViewModel
 
 class ExpertInfoViewModel : BaseViewModel() {
 
+    @JvmField
     var expertId: Int = 0
 
+    @JvmField
     val expertInfo = MutableLiveData<ExpertInfoBean>()
-    val articleList = MutableLiveData<PageData<ArticleBean>>()
+    @JvmField
+    val articleList = MutableLiveData<PageBean<ArticleBean>>()
+    @JvmField
     val errorIndex = MutableLiveData<Int>()
+    @JvmField
     var nextPage = 1
 
     /**
@@ -27,11 +32,11 @@ class ExpertInfoViewModel : BaseViewModel() {
             }
 
             articleList.postValue(it)
-        }.setErrorFilter{
+        }.apply { errorFilter = {
             // Posts the failing page index.
             errorIndex.postValue(index)
             false
-        }.request()
+        } }.request()
     }
 
 }

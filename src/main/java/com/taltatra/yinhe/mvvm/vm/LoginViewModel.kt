@@ -9,16 +9,22 @@ import com.taltatra.yinhe.mvvm.BaseViewModel
 class LoginViewModel : BaseViewModel() {
 
     // 登录方式
+    @JvmField
     val loginType = MutableLiveData(0)
+    @JvmField
     val mobile = MutableLiveData("")
+    @JvmField
     val password = MutableLiveData("")
+    @JvmField
     val captcha = MutableLiveData("")
+    @JvmField
     val agreementChecked = MutableLiveData(false)
 
     /**
      * One shared observer is attached to all five inputs, so a change to any of them reaches
      * canSubmit through ObserverDispatcher.
      */
+    @JvmField
     val canSubmit =  MediatorLiveData<Boolean>().apply {
         val canSubmitObserver = ObserverDispatcher(this@LoginViewModel)
         addSource(loginType, canSubmitObserver)
@@ -29,7 +35,9 @@ class LoginViewModel : BaseViewModel() {
     }
 
 
+    @JvmField
     val loginSuccess = MutableLiveData<Boolean>()
+    @JvmField
     val toastMessage = MutableLiveData<Boolean>()
 
     fun requestLogin(mobile: String, word: String, type: String?) {
@@ -38,7 +46,7 @@ class LoginViewModel : BaseViewModel() {
         request {
             api.login(mobile, word, type)
         }.setOnSuccess {
-            UserSession.saveUser(it)
+            UserSession.INSTANCE.saveUser(it)
             loginSuccess.postValue(true)
         }.setOnComplete {
             loading.postValue(false)

@@ -1,30 +1,43 @@
 package com.taltatra.yinhe.mvvm.vm
 
 import androidx.lifecycle.MutableLiveData
-import app.bean.MatchInfo.BaseInfo
-import app.bean.MatchInfo.BattleInfo
-import app.bean.MatchInfo.TeamPoints
-import bean.PageData
+import app.bean.MatchInfoBean.BaseInfoBean
+import app.bean.MatchInfoBean.BattleInfoBean
+import app.bean.MatchInfoBean.TeamPointsBean
+import app.bean.PageBean
 import com.taltatra.yinhe.mvvm.BaseViewModel
 
 class MatchDetailViewModel : BaseViewModel() {
+    @JvmField
     var matchId = 0
 
-    val matchInfo = MutableLiveData<BaseInfo>()
-    val analysisList = MutableLiveData<List<TeamPoints>>()
-    val battleRecordPage = MutableLiveData<PageData<BattleInfo>>()
+    @JvmField
+    val matchInfo = MutableLiveData<BaseInfoBean>()
+    @JvmField
+    val analysisList = MutableLiveData<List<TeamPointsBean>>()
+    @JvmField
+    val battleRecordPage = MutableLiveData<PageBean<BattleInfoBean>>()
+    @JvmField
     val errorIndex = MutableLiveData<Int>()
-    val recentBattles = MutableLiveData<List<BattleInfo>>()
-    val historyBattles = MutableLiveData<List<BattleInfo>>()
+    @JvmField
+    val recentBattles = MutableLiveData<List<BattleInfoBean>>()
+    @JvmField
+    val historyBattles = MutableLiveData<List<BattleInfoBean>>()
+    @JvmField
     val title = MutableLiveData<String>()
 
+    @JvmField
     var nextPage: Int = 1  //下一页
+    @JvmField
     var lastLoadedIndex: Int = 0
 
 
+    @JvmField
     var matchKey: String = ""
+    @JvmField
     var matchCode: String = ""
 
+    @JvmField
     val isCollapsed = MutableLiveData(false)
 
     fun requestBattleRecord(index: Int) {
@@ -39,10 +52,10 @@ class MatchDetailViewModel : BaseViewModel() {
             }
             battleRecordPage.postValue(it)
 
-        }.setErrorFilter {
+        }.apply { errorFilter = {
             // The failing page index goes to errorIndex.
             errorIndex.postValue(index)
             false
-        }.request()
+        } }.request()
     }
 }

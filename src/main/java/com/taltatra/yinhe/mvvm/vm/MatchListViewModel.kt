@@ -1,15 +1,19 @@
 package com.taltatra.yinhe.mvvm.vm
 
 import androidx.lifecycle.MutableLiveData
-import app.bean.MatchItem
-import bean.PageData
+import app.bean.MatchItemBean
+import app.bean.PageBean
 import com.taltatra.yinhe.mvvm.BaseViewModel
 
 class MatchListViewModel : BaseViewModel() {
+    @JvmField
     var matchType = 0
 
-    val matchList = MutableLiveData<PageData<MatchItem>>()
+    @JvmField
+    val matchList = MutableLiveData<PageBean<MatchItemBean>>()
+    @JvmField
     val errorIndex = MutableLiveData<Int>()
+    @JvmField
     var nextPage = 1
 
 
@@ -22,10 +26,10 @@ class MatchListViewModel : BaseViewModel() {
                 nextPage = it.current + 1
             }
             matchList.postValue(it)
-        }.setErrorFilter{
+        }.apply { errorFilter = {
             // The failing page index goes to errorIndex.
             errorIndex.postValue(index)
             false
-        }.request()
+        } }.request()
     }
 }

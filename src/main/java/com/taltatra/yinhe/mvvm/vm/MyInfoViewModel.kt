@@ -15,46 +15,66 @@ import java.io.File
 
 class MyInfoViewModel : BaseViewModel() {
 
+    @JvmField
     val headPortraitData = MutableLiveData<String?>()
 
+    @JvmField
     val loginNameData = MutableLiveData<String?>()
 
+    @JvmField
     val nickNameData = MutableLiveData<String?>()
 
+    @JvmField
     val sexData = MutableLiveData<Int?>()
 
+    @JvmField
     val sexTextData = MediatorLiveData<String?>().apply {
         addSource(sexData, ValidationObserver(this, this@MyInfoViewModel))
     }
 
+    @JvmField
     val nameData = MutableLiveData<String?>()
 
+    @JvmField
     val birthdayData = MutableLiveData<String?>()
 
+    @JvmField
     val mobileData = MutableLiveData<String?>()
 
+    @JvmField
     val emailData = MutableLiveData<String?>()
 
+    @JvmField
     val regionData = MutableLiveData<String?>()
 
+    @JvmField
     val addressData = MutableLiveData<String?>()
 
+    @JvmField
     val tagsData = MutableLiveData<String?>()
 
+    @JvmField
     var provinceId = 0
 
+    @JvmField
     var cityId = 0
 
+    @JvmField
     var areaId = 0
 
+    @JvmField
     var tagIds: List<Int>? = null
 
+    @JvmField
     val provinceListData = MutableLiveData<List<GameTagBean>?>()
 
+    @JvmField
     val saveSuccessData = MutableLiveData<Boolean>()
 
+    @JvmField
     var headPortraitUrl: String? = null
 
+    @JvmField
     var portraitFile: File? = null
 
     /**

@@ -7,12 +7,16 @@ import com.taltatra.yinhe.mvvm.BaseViewModel
 
 class NewsListViewModel : BaseViewModel() {
 
+    @JvmField
     var typeId: Int? = null
 
+    @JvmField
     val listData = MutableLiveData<PageBean<NewsItemBean>?>()
 
+    @JvmField
     val failedPage = MutableLiveData<Int>()
 
+    @JvmField
     var nextPage = 1
 
     /**

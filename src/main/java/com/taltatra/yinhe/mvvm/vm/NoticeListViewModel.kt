@@ -7,10 +7,13 @@ import com.taltatra.yinhe.mvvm.BaseViewModel
 
 class NoticeListViewModel : BaseViewModel() {
 
+    @JvmField
     val listData = MutableLiveData<PageBean<NoticeBean>?>()
 
+    @JvmField
     val failedPage = MutableLiveData<Int>()
 
+    @JvmField
     var nextPage = 1
 
     /**

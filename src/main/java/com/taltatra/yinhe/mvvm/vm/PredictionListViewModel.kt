@@ -7,14 +7,19 @@ import com.taltatra.yinhe.mvvm.BaseViewModel
 
 class PredictionListViewModel : BaseViewModel() {
 
+    @JvmField
     var keyword: String? = null
 
+    @JvmField
     var typeId: Int? = null
 
+    @JvmField
     val listData = MutableLiveData<PageBean<PredictionItemBean>?>()
 
+    @JvmField
     val failedPage = MutableLiveData<Int>()
 
+    @JvmField
     var nextPage = 1
 
     /**

@@ -11,12 +11,16 @@ class PredictionRecordViewModel : BaseViewModel() {
     /**
      * Starts with zero placeholders so the summary has values before anything is loaded.
      */
+    @JvmField
     val summaryData = MutableLiveData(PredictionTotalBean("0", "0.00", "0.00"))
 
+    @JvmField
     val listData = MutableLiveData<PageBean<PredictionRecordBean>?>()
 
+    @JvmField
     val failedPage = MutableLiveData<Int>()
 
+    @JvmField
     var nextPage = 1
 
     /**

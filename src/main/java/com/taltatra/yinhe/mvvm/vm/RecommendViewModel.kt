@@ -7,10 +7,13 @@ import com.taltatra.yinhe.mvvm.BaseViewModel
 
 class RecommendViewModel : BaseViewModel() {
 
+    @JvmField
     val listData = MutableLiveData<PageBean<ArticleBean>?>()
 
+    @JvmField
     val failedPage = MutableLiveData<Int>()
 
+    @JvmField
     var nextPage = 1
 
     /**

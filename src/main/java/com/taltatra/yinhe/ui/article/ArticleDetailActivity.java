@@ -19,8 +19,6 @@ import com.taltatra.yinhe.databinding.ActivityArticleDetailBinding;
 import com.taltatra.yinhe.mvvm.vm.ArticleDetailViewModel;
 import com.taltatra.yinhe.ui.MVVMActivity;
 
-import res.ViewIds;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -75,13 +73,13 @@ public final class ArticleDetailActivity extends MVVMActivity<ActivityArticleDet
         // initData runs before initView, so the binding already holds the ViewModel when request
         // results arrive.
         getBinding().setViewModel(getViewModel());
-        TextView tvTlbTitle = findViewById(ViewIds.tvTlbTitle);
+        TextView tvTlbTitle = findViewById(R.id.tvTlbTitle);
         tvTlbTitle.setText(R.string.detail);
     }
 
     @Override
     public void initListener() {
-        LinearLayout lyUserInfo = findViewById(ViewIds.lyUserInfo);
+        LinearLayout lyUserInfo = findViewById(R.id.lyUserInfo);
         lyUserInfo.setOnClickListener(new ClickHandler(this));
     }
 

@@ -30,8 +30,6 @@ import com.taltatra.yinhe.mvvm.vm.ExpertInfoViewModel;
 import com.taltatra.yinhe.ui.BaseActivity;
 import com.taltatra.yinhe.widget.ListItemDecoration;
 
-import res.ViewIds;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -75,7 +73,7 @@ public final class ExpertInfoActivity extends BaseActivity {
             finish();
             return;
         }
-        SwipeRefreshLayout swipeRefreshLayout = findViewById(ViewIds.lyRefresh);
+        SwipeRefreshLayout swipeRefreshLayout = findViewById(R.id.lyRefresh);
         // The refresh indicator is shown manually for the first load, since no pull gesture
         // started it.
         swipeRefreshLayout.setRefreshing(true);
@@ -89,10 +87,10 @@ public final class ExpertInfoActivity extends BaseActivity {
     @Override
     public void initData() {
         //标题
-        TextView tvTlbTitle = findViewById(ViewIds.tvTlbTitle);
+        TextView tvTlbTitle = findViewById(R.id.tvTlbTitle);
         tvTlbTitle.setText(R.string.expert_home);
         //RecyclerView配置
-        RecyclerView rvList = findViewById(ViewIds.rvList);
+        RecyclerView rvList = findViewById(R.id.rvList);
         rvList.setLayoutManager(new LinearLayoutManager(this));
         //添加Divider
         ListItemDecoration.Builder builder = new ListItemDecoration.Builder();
@@ -101,7 +99,7 @@ public final class ExpertInfoActivity extends BaseActivity {
         builder.setSize((int) ViewUtilsKt.dpToPx(rvList, 10.0F));
         rvList.addItemDecoration(builder.build());
         //添加头布局
-        View headView = this.getLayoutInflater().inflate(R.layout.layout_expert_info_head, findViewById(ViewIds.rvList), false);
+        View headView = this.getLayoutInflater().inflate(R.layout.layout_expert_info_head, findViewById(R.id.rvList), false);
         headBinding = DataBindingUtil.bind(headView);
         // The header is added before setAdapter so the list shows it from the start.
         articleAdapter.addHeaderView(headView);
@@ -113,7 +111,7 @@ public final class ExpertInfoActivity extends BaseActivity {
     @Override
     public void initListener() {
         //下拉刷新
-        SwipeRefreshLayout swipeRefreshLayout = findViewById(ViewIds.lyRefresh);
+        SwipeRefreshLayout swipeRefreshLayout = findViewById(R.id.lyRefresh);
         // The second argument selects the callback's role: 0 pull refresh, 1 load more, 2 item
         // click.
         swipeRefreshLayout.setOnRefreshListener(new ExpertInfoCallback(this, 0));

@@ -13,6 +13,8 @@ import com.taltatra.yinhe.ui.news.NewsListFragment;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * 新闻资讯主界面
  */
@@ -32,21 +34,20 @@ public final class NewsMainFragment extends BaseFragment {
 
         // Titles pair with the fragments below by index: "全部" with the list built from null, then
         // one tab each for 0 and 1. Both arrays must keep the same length and order.
-        ArrayList<String> titles = j.b_2.a(new String[]{"全部", "篮球", "足球"});
+        ArrayList<String> titles = CollectionsKt.arrayListOf(new String[]{"全部", "篮球", "足球"});
 
-        // The pages go with getChildFragmentManager, so they belong to this fragment rather than
-        // to the host activity.
-        ArrayList<Fragment> fragments = j.b_2.a(new Fragment[]{
+        // The tab layout's pager adapter puts the pages in the host activity's fragment manager.
+        ArrayList<Fragment> fragments = CollectionsKt.arrayListOf(new Fragment[]{
                 new NewsListFragment(null),
                 new NewsListFragment(0),
                 new NewsListFragment(1)
         });
 
         // 绑定ViewPager与SlidingTabLayout
-        ((SlidingTabLayout) getView().findViewById(R.id.tabNews)).h(
+        ((SlidingTabLayout) getView().findViewById(R.id.tabNews)).setViewPager(
                 (ViewPager) getView().findViewById(R.id.vpNews),
-                titles,
-                getChildFragmentManager(),
+                titles.toArray(new String[0]),
+                requireActivity(),
                 fragments
         );
     }

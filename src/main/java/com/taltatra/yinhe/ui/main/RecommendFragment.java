@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c3.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.taltatra.yinhe.R;
 import com.taltatra.yinhe.adapter.ArticleListAdapter;
@@ -20,7 +20,8 @@ import m1.RecommendListener;
 
 import app.common.ViewUtilsKt;
 
-import s2.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * 推荐主界面
@@ -33,7 +34,7 @@ public final class RecommendFragment extends BaseFragment {
      * The view model comes from obtainViewModel inside invoke. Read it only through
      * getViewModel().
      */
-    public final e_2 viewModel = y0.a_2.n(new a_2<RecommendViewModel>() {
+    public final Lazy viewModel = LazyKt.lazy(new Function0<RecommendViewModel>() {
         @Override
         public RecommendViewModel invoke() {
             return obtainViewModel(RecommendViewModel.class);
@@ -72,7 +73,7 @@ public final class RecommendFragment extends BaseFragment {
         builder.setSize((int) ViewUtilsKt.dpToPx(getView().findViewById(R.id.rvList), 5));
         rvList.addItemDecoration(builder.build());
         ((RecyclerView) getView().findViewById(R.id.rvList)).setAdapter(adapter);
-        adapter.i().k(true);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
     }
 
     /**
@@ -85,10 +86,10 @@ public final class RecommendFragment extends BaseFragment {
         ((SwipeRefreshLayout) getView().findViewById(R.id.lyRefresh))
                 .setOnRefreshListener(new RecommendListener(this, 0));
         // 加载更多
-        adapter.i().a = new RecommendListener(this, 1);
-        adapter.i().k(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new RecommendListener(this, 1));
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
         // 列表项点击
-        adapter.c = new RecommendListener(this, 2);
+        adapter.setOnItemClickListener(new RecommendListener(this, 2));
         getViewModel().listData.observe(this, new RecommendObserver(this, 0));
         getViewModel().failedPage.observe(this, new RecommendObserver(this, 1));
     }

@@ -25,7 +25,7 @@ class SplashActivity : BaseActivity() {
         fun enterMainActivity(activity: SplashActivity) {
             val loginUserInfo = PrefsHolder.getPrefs().getString("login_userInfo", "")
             val userBean = UserSession.getGson().fromJson(loginUserInfo, UserBean::class.java)
-            UserSession.setUser(userBean ?: UserBean())
+            UserSession.user = userBean ?: UserBean()
             activity.startActivity(Intent(activity, MainActivity::class.java))
             activity.finish()
         }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.taltatra.yinhe.R;
@@ -29,7 +29,8 @@ import app.mvvm.requests.BallTeamDetailValidator;
 import app.mvvm.requests.BallTeamInfoRequest;
 import app.mvvm.requests.ObserverDispatcher;
 
-import s2.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * 球队详情界面
@@ -41,7 +42,7 @@ public final class BallTeamDetailActivity extends BaseActivity {
     public final BallTeamMatchAdapter adapter = new BallTeamMatchAdapter();
     public LayoutBallTeamInfoBinding binding;
 
-    public final e_2 viewModel = y0.a_2.n(new a_2<BallTeamDetailViewModel>() {
+    public final Lazy viewModel = LazyKt.lazy(new Function0<BallTeamDetailViewModel>() {
         @Override
         public BallTeamDetailViewModel invoke() {
             return obtainViewModel(BallTeamDetailViewModel.class);
@@ -60,7 +61,7 @@ public final class BallTeamDetailActivity extends BaseActivity {
         // because finish() does not end initView, and without it a request would go out with an
         // empty name.
         if ((extra == null || extra.length() == 0) ? true : false) {
-            YHApplication app = YHApplication.companion.getCurrentActivity();
+            YHApplication app = YHApplication.Companion.getInstance();
             String msg = "未知球队";
             if (!TextUtils.isEmpty(msg)) {
                 Toast.makeText(app, msg, Toast.LENGTH_SHORT).show();
@@ -71,14 +72,14 @@ public final class BallTeamDetailActivity extends BaseActivity {
 
         BallTeamDetailViewModel model = getViewModel();
         // Set before the request below is built from this model.
-        model.teamName = extra == null ? "" : extra;
+        model.teamId = extra == null ? "" : extra;
         model.loading.postValue(Boolean.TRUE);
         // Loading is posted first. The success and error handlers are attached before start(), so
         // both are in place when the request runs.
         RequestPromise promise = model.request(new BallTeamInfoRequest(model, null));
-        promise.then(new BallTeamDetailUpdater(model));
-        promise.onError = new BallTeamDetailValidator(model);
-        promise.start();
+        promise.setOnSuccess(new BallTeamDetailUpdater(model));
+        promise.setErrorFilter(new BallTeamDetailValidator(model));
+        promise.request();
     }
 
     @Override
@@ -113,7 +114,7 @@ public final class BallTeamDetailActivity extends BaseActivity {
         }
 
         // 添加球队信息头部
-        BaseQuickAdapter.b(adapter, headView, 0, 0, 6, null);
+        adapter.addHeaderView(headView);
 
         ((RecyclerView) findViewById(R.id.rvList)).setAdapter(this.adapter);
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.taltatra.yinhe.R;
 import com.taltatra.yinhe.adapter.BattleRecordAdapter;
@@ -20,7 +20,9 @@ import com.taltatra.yinhe.widget.ListItemDecoration;
 import app.listeners.BattleRecordObserver;
 import app.listeners.ReloadListener;
 
-import s2.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 对战记录切换Fragment
@@ -34,11 +36,11 @@ public final class BattleRecordFragment extends BaseFragment {
      * Scoped to the host activity through ViewModelProvider, so every tab under that activity
      * shares one MatchDetailViewModel instance.
      */
-    public final e_2 viewModel = y0.a_2.n(new a_2<MatchDetailViewModel>() {
+    public final Lazy viewModel = LazyKt.lazy(new Function0<MatchDetailViewModel>() {
         @Override
         public MatchDetailViewModel invoke() {
             FragmentActivity activity = getActivity();
-            j.a_2.c(activity);
+            Intrinsics.checkNotNull(activity);
             return new ViewModelProvider(activity)
                     .get(MatchDetailViewModel.class);
         }
@@ -62,23 +64,23 @@ public final class BattleRecordFragment extends BaseFragment {
                 .setLayoutManager(new LinearLayoutManager(getContext()));
         ListItemDecoration.Builder builder = new ListItemDecoration.Builder();
         Context context = getContext();
-        j.a_2.c(context);
+        Intrinsics.checkNotNull(context);
         builder.setColor(ContextCompat.getColor(context, R.color.divider));
         // Divider size 1, in the same pixel units the other lists pass from dpToPx.
         builder.setSize(1);
         ((RecyclerView) getView().findViewById(R.id.rvList)).addItemDecoration(builder.build());
 
         ((RecyclerView) getView().findViewById(R.id.rvList)).setAdapter(adapter);
-        adapter.i().k(true);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
     }
 
     @Override
     public void initListener() {
         // 加载更多
-        adapter.i().a = new ReloadListener(this);
-        adapter.i().k(true);
-        // Observer argument 0 handles recentBattles and 1 handles errorIndex.
-        getViewModel().recentBattles.observe(this, new BattleRecordObserver(this, 0));
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new ReloadListener(this));
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        // Observer argument 0 handles battleRecordPage and 1 handles errorIndex.
+        getViewModel().battleRecordPage.observe(this, new BattleRecordObserver(this, 0));
         getViewModel().errorIndex.observe(this, new BattleRecordObserver(this, 1));
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.taltatra.yinhe.R;
 import com.taltatra.yinhe.adapter.LeaguePointsAdapter;
@@ -24,7 +24,9 @@ import app.mvvm.requests.MatchDetailResetter;
 import app.mvvm.requests.MatchDetailUpdater;
 import app.mvvm.requests.ObserverDispatcher;
 
-import s2.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 联赛积分切换Fragment
@@ -38,11 +40,11 @@ public final class LeaguePointsFragment extends BaseFragment {
      * Scoped to the host activity, so this tab reads and fills the same MatchDetailViewModel as
      * the other match tabs.
      */
-    public final e_2 viewModel = y0.a_2.n(new a_2<MatchDetailViewModel>() {
+    public final Lazy viewModel = LazyKt.lazy(new Function0<MatchDetailViewModel>() {
         @Override
         public MatchDetailViewModel invoke() {
             FragmentActivity activity = getActivity();
-            j.a_2.c(activity);
+            Intrinsics.checkNotNull(activity);
             return new ViewModelProvider(activity)
                     .get(MatchDetailViewModel.class);
         }
@@ -61,9 +63,9 @@ public final class LeaguePointsFragment extends BaseFragment {
         MatchDetailViewModel value = (MatchDetailViewModel) viewModel.getValue();
         value.loading.postValue(Boolean.TRUE);
         RequestPromise promise = value.request(new MatchBaseInfoRequest(value, null));
-        promise.then(new MatchDetailUpdater(value));
-        promise.onComplete = new MatchDetailResetter(value);
-        promise.start();
+        promise.setOnSuccess(new MatchDetailUpdater(value));
+        promise.setOnComplete(new MatchDetailResetter(value));
+        promise.request();
     }
 
     @Override
@@ -72,7 +74,7 @@ public final class LeaguePointsFragment extends BaseFragment {
                 .setLayoutManager(new LinearLayoutManager(getContext()));
         ListItemDecoration.Builder builder = new ListItemDecoration.Builder();
         Context context = getContext();
-        j.a_2.c(context);
+        Intrinsics.checkNotNull(context);
         builder.setColor(ContextCompat.getColor(context, R.color.divider));
         // One-unit divider drawn in the divider colour between rows.
         builder.setSize(1);

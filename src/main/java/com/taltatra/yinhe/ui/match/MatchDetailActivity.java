@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import c3.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.taltatra.yinhe.R;
@@ -16,7 +16,7 @@ import com.taltatra.yinhe.databinding.ActivityMatchDetailBinding;
 import com.taltatra.yinhe.mvvm.vm.MatchDetailViewModel;
 import com.taltatra.yinhe.ui.MVVMActivity;
 
-import app.bean.MatchItem;
+import app.bean.MatchItemBean;
 
 import app.mvvm.requests.ObserverDispatcher;
 
@@ -24,7 +24,9 @@ import app.ui.listener.ClickHandler;
 
 import java.util.ArrayList;
 
-import s2.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 赛事详情界面
@@ -33,7 +35,7 @@ public final class MatchDetailActivity extends MVVMActivity<ActivityMatchDetailB
 
     public static final int DEFAULT_TYPE = 0;
 
-    public final e_2 viewModel = y0.a_2.n(new a_2<MatchDetailViewModel>() {
+    public final Lazy viewModel = LazyKt.lazy(new Function0<MatchDetailViewModel>() {
         @Override
         public MatchDetailViewModel invoke() {
             return obtainViewModel(MatchDetailViewModel.class);
@@ -54,12 +56,12 @@ public final class MatchDetailActivity extends MVVMActivity<ActivityMatchDetailB
         // early.
         getBinding().setViewModel(getViewModel());
 
-        MatchItem matchItem = (MatchItem) getIntent().getSerializableExtra("data");
-        // No MatchItem extra means a toast and closing the screen. The return is required because
+        MatchItemBean matchItem = (MatchItemBean) getIntent().getSerializableExtra("data");
+        // No MatchItemBean extra means a toast and closing the screen. The return is required because
         // finish() does not stop the tab setup below.
         if (matchItem == null) {
             String msg = "无效数据";
-            YHApplication app = YHApplication.companion.getCurrentActivity();
+            YHApplication app = YHApplication.Companion.getInstance();
             if (!TextUtils.isEmpty(msg)) {
                 Toast.makeText(app, msg, Toast.LENGTH_SHORT).show();
             }
@@ -70,13 +72,13 @@ public final class MatchDetailActivity extends MVVMActivity<ActivityMatchDetailB
         // Id and team names go into the model before the tab fragments are created, because those
         // fragments look up MatchDetailViewModel scoped to this activity.
         getViewModel().matchId = matchItem.getId();
-        getViewModel().setMatchKey(matchItem.getTeamAName());
-        getViewModel().setMatchCode(matchItem.getTeamBName());
+        getViewModel().matchKey = matchItem.getTeamAName();
+        getViewModel().matchCode = matchItem.getTeamBName();
 
         // Tab titles match the fragments below by index: league points, head-to-head, recent form.
-        ArrayList<String> titles = j.b_2.a(new String[]{"联赛积分", "对赛往绩", "近期战绩"});
+        ArrayList<String> titles = CollectionsKt.arrayListOf(new String[]{"联赛积分", "对赛往绩", "近期战绩"});
 
-        ArrayList<Fragment> fragments = j.b_2.a(new Fragment[]{
+        ArrayList<Fragment> fragments = CollectionsKt.arrayListOf(new Fragment[]{
                 new LeaguePointsFragment(),
                 new BattleRecordFragment(),
                 new MatchRecordFragment()
@@ -84,7 +86,7 @@ public final class MatchDetailActivity extends MVVMActivity<ActivityMatchDetailB
 
         SlidingTabLayout tabMatchInfo = (SlidingTabLayout) findViewById(R.id.tabMatchInfo);
         ViewPager vpMatchInfo = (ViewPager) findViewById(R.id.vpMatchInfo);
-        tabMatchInfo.h(vpMatchInfo, titles, getSupportFragmentManager(), fragments);
+        tabMatchInfo.setViewPager(vpMatchInfo, titles.toArray(new String[0]), this, fragments);
     }
 
     @Override

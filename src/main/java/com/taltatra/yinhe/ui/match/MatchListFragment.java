@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c3.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.taltatra.yinhe.R;
 import com.taltatra.yinhe.adapter.MatchListAdapter;
@@ -19,7 +19,8 @@ import app.listeners.MatchListObserver;
 
 import app.common.ViewUtilsKt;
 
-import s2.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * 赛事列表
@@ -28,7 +29,7 @@ public final class MatchListFragment extends BaseFragment {
 
     public static final int DEFAULT_TYPE = 0;
 
-    public final e_2 viewModel = y0.a_2.n(new a_2<MatchListViewModel>() {
+    public final Lazy viewModel = LazyKt.lazy(new Function0<MatchListViewModel>() {
         @Override
         public MatchListViewModel invoke() {
             return obtainViewModel(MatchListViewModel.class);
@@ -71,7 +72,7 @@ public final class MatchListFragment extends BaseFragment {
         rvMatch.addItemDecoration(builder.build());
 
         ((RecyclerView) getView().findViewById(R.id.rvMatch)).setAdapter(adapter);
-        adapter.i().k(true);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
     }
 
     /**
@@ -83,10 +84,10 @@ public final class MatchListFragment extends BaseFragment {
         ((SwipeRefreshLayout) getView().findViewById(R.id.lyRefresh))
                 .setOnRefreshListener(new MatchListListener(this, 0));
         // 加载更多
-        adapter.i().a = new MatchListListener(this, 1);
-        adapter.i().k(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new MatchListListener(this, 1));
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
         // 列表项点击
-        adapter.c = new MatchListListener(this, 2);
+        adapter.setOnItemClickListener(new MatchListListener(this, 2));
         getViewModel().matchList.observe(this, new MatchListObserver(this, 0));
         getViewModel().errorIndex.observe(this, new MatchListObserver(this, 1));
     }

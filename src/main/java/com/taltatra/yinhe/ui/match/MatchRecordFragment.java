@@ -9,9 +9,8 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.bean.MatchInfo;
+import app.bean.MatchInfoBean;
 import app.common.ViewUtilsKt;
-import app.ids.ViewIds;
 import app.listeners.ListItemClickListener;
 import app.listeners.MatchRecordObserver;
 import app.mvvm.requests.MatchTeamsUpdater;
@@ -64,9 +63,9 @@ public final class MatchRecordFragment extends BaseFragment {
     @Override
     public void initView(View rootView) {
         View view = this.getView();
-        ((TextView) (view == null ? null : view.findViewById(ViewIds.tvMainTeam))).setText(this.getViewModel().matchKey);
+        ((TextView) (view == null ? null : view.findViewById(R.id.tvMainTeam))).setText(this.getViewModel().matchKey);
         View currentView = this.getView();
-        ((TextView) (currentView != null ? currentView.findViewById(ViewIds.tvAwayTeam) : null)).setText(this.getViewModel().matchCode);
+        ((TextView) (currentView != null ? currentView.findViewById(R.id.tvAwayTeam) : null)).setText(this.getViewModel().matchCode);
     }
 
     @Override
@@ -81,13 +80,13 @@ public final class MatchRecordFragment extends BaseFragment {
      * records that entry still appears, because the check does not look at what remains. An empty
      * list leaves the container empty.
      */
-    public final void renderRecords(LinearLayout container, List<MatchInfo.BattleInfo> datas, boolean isHistory) {
+    public final void renderRecords(LinearLayout container, List<MatchInfoBean.BattleInfoBean> datas, boolean isHistory) {
         container.removeAllViews();
-        Iterator<MatchInfo.BattleInfo> iterator = datas.iterator();
+        Iterator<MatchInfoBean.BattleInfoBean> iterator = datas.iterator();
 
         int nextIndex;
         for (int index = 0; iterator.hasNext(); index = nextIndex) {
-            MatchInfo.BattleInfo record = iterator.next();
+            MatchInfoBean.BattleInfoBean record = iterator.next();
             View itemView = this.getLayoutInflater().inflate(R.layout.list_item_match_record, container, false);
             ((TextView) itemView.findViewById(R.id.tvDate)).setText(record.getDates());
             ((TextView) itemView.findViewById(R.id.tvMatchType)).setText(record.getMatchType());

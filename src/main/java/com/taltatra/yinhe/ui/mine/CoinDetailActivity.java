@@ -16,15 +16,14 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter2.LoadMoreHelper;
-import app.ids.ViewIds;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import app.listener.CoinDetailDateListener;
 import app.listener.CoinDetailObserver;
 import app.mvvm.requests.CoinDetailResetter;
 import app.mvvm.requests.CoinDetailUpdater;
 import app.mvvm.requests.CoinTotalInfoRequest;
-import app.pickerconfig.TimePickerConfig;
-import app.pickerview.TimePickerPanel;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.TimePickerView;
 import app.request.RequestPromise;
 import app.ui.listener.ClickHandler;
 
@@ -109,7 +108,7 @@ public final class CoinDetailActivity extends MVVMActivity<ActivityCoinDetailBin
         this.getViewModel().loadStage = this.getIntent().getIntExtra("type", 1);
         switch (this.getViewModel().loadStage) {
             default:
-                ((TextView) this.findViewById(ViewIds.tvTlbTitle)).setText(R.string.coin_silver_bean);
+                ((TextView) this.findViewById(R.id.tvTlbTitle)).setText(R.string.coin_silver_bean);
                 this.getViewModel().coinName.setValue(this.getString(R.string.coin_silver_bean));
                 this.getViewModel().coinSymbol.setValue(this.getString(R.string.total_le_bean_exchange));
                 this.getViewModel().coinPrice.setValue(this.getString(R.string.total_le_bean_consume));
@@ -117,7 +116,7 @@ public final class CoinDetailActivity extends MVVMActivity<ActivityCoinDetailBin
                 this.getViewModel().coinDescription.setValue(this.getString(R.string.le_bean_consume));
                 break;
             case 2:
-                ((TextView) this.findViewById(ViewIds.tvTlbTitle)).setText(R.string.gold_coin);
+                ((TextView) this.findViewById(R.id.tvTlbTitle)).setText(R.string.gold_coin);
                 this.getViewModel().coinName.setValue(this.getString(R.string.gold_coin));
                 this.getViewModel().coinSymbol.setValue(this.getString(R.string.total_le_coin_income));
                 this.getViewModel().coinPrice.setValue(this.getString(R.string.total_le_coin_expend));
@@ -125,7 +124,7 @@ public final class CoinDetailActivity extends MVVMActivity<ActivityCoinDetailBin
                 this.getViewModel().coinDescription.setValue(this.getString(R.string.le_coin_expend));
                 break;
             case 3:
-                ((TextView) this.findViewById(ViewIds.tvTlbTitle)).setText(R.string.mall_points);
+                ((TextView) this.findViewById(R.id.tvTlbTitle)).setText(R.string.mall_points);
                 this.getViewModel().coinName.setValue(this.getString(R.string.mall_points));
                 this.getViewModel().coinSymbol.setValue(this.getString(R.string.total_mall_points_exchange));
                 this.getViewModel().coinPrice.setValue(this.getString(R.string.total_mall_points_consume));
@@ -133,17 +132,17 @@ public final class CoinDetailActivity extends MVVMActivity<ActivityCoinDetailBin
                 this.getViewModel().coinDescription.setValue(this.getString(R.string.mall_points_consume));
         }
 
-        ((RecyclerView) this.findViewById(ViewIds.rvList)).setLayoutManager(new LinearLayoutManager(this));
-        ((RecyclerView) this.findViewById(ViewIds.rvList)).setAdapter(this.adapter);
-        this.adapter.getLoadMoreHelper().setEnableLoadMore(true);
+        ((RecyclerView) this.findViewById(R.id.rvList)).setLayoutManager(new LinearLayoutManager(this));
+        ((RecyclerView) this.findViewById(R.id.rvList)).setAdapter(this.adapter);
+        this.adapter.getLoadMoreModule().setEnableLoadMore(true);
     }
 
     @Override
     public void initListener() {
-        ((LinearLayout) this.findViewById(ViewIds.lyMonth)).setOnClickListener(new ClickHandler(this));
-        LoadMoreHelper loadMoreHelper = this.adapter.getLoadMoreHelper();
+        ((LinearLayout) this.findViewById(R.id.lyMonth)).setOnClickListener(new ClickHandler(this));
+        BaseLoadMoreModule loadMoreHelper = this.adapter.getLoadMoreModule();
         // Mode 0 serves load-more paging. The month picker uses mode 1 of the same listener class.
-        loadMoreHelper.onLoadMoreListener = new CoinDetailDateListener(this, 0);
+        loadMoreHelper.setOnLoadMoreListener(new CoinDetailDateListener(this, 0));
         loadMoreHelper.setEnableLoadMore(true);
         // Index 0 handles month data and index 1 handles the error index. Both stop when the
         // activity is destroyed.
@@ -153,6 +152,21 @@ public final class CoinDetailActivity extends MVVMActivity<ActivityCoinDetailBin
 
     public final CoinDetailViewModel getViewModel() {
         return (CoinDetailViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /**
+     * The month picker, built on first use.
+     */
+    public final TimePickerView getDialog() {
+        return (TimePickerView) this.dialog$delegate.getValue();
+    }
+
+    /**
+     * Ends a load of the records. The screen has no pull-to-refresh, so only the loading state
+     * is cleared.
+     */
+    public final void finishRefresh() {
+        this.getViewModel().loading.postValue(Boolean.FALSE);
     }
 
     private final class CoinDetailViewModelLazy extends Lambda<CoinDetailViewModel> implements Function0<CoinDetailViewModel> {
@@ -171,43 +185,43 @@ public final class CoinDetailActivity extends MVVMActivity<ActivityCoinDetailBin
      * creation, and Calendar months are zero-based. endDate and selectedDate are the same Calendar
      * instance, so changing one changes the other.
      */
-    private final class CoinDetailDialogLazy extends Lambda<TimePickerPanel> implements Function0<TimePickerPanel> {
+    private final class CoinDetailDialogLazy extends Lambda<TimePickerView> implements Function0<TimePickerView> {
         CoinDetailDialogLazy() {
             super(0);
         }
 
         @Override
-        public final TimePickerPanel invoke() {
+        public final TimePickerView invoke() {
             CoinDetailActivity self = CoinDetailActivity.this;
             Calendar startDate = Calendar.getInstance();
             startDate.set(1900, 0, 1);
             Calendar endDate = Calendar.getInstance();
             CoinDetailDateListener listener = new CoinDetailDateListener(CoinDetailActivity.this, 1);
-            TimePickerConfig builder = new TimePickerConfig(2);
+            PickerOptions builder = new PickerOptions(2);
             builder.context = self;
             builder.timeSelectListener = listener;
             // Only year and month columns are shown
-            builder.typeFlags = new boolean[]{true, true, false, false, false, false};
-            builder.title = "月份";
+            builder.type = new boolean[]{true, true, false, false, false, false};
+            builder.textContentTitle = "月份";
             builder.startDate = startDate;
             builder.endDate = endDate;
-            builder.selectedDate = endDate;
+            builder.date = endDate;
 
-            YHApplication.Companion companion = YHApplication.companion;
-            builder.submitColor = ContextCompat.getColor(companion.getInstance2(), R.color.text_btn_color);
-            builder.cancelColor = ContextCompat.getColor(companion.getInstance2(), R.color.text_btn_color);
-            builder.dialogMode = true;
-            TimePickerPanel picker = new TimePickerPanel(builder);
+            YHApplication.Companion companion = YHApplication.Companion;
+            builder.textColorConfirm = ContextCompat.getColor(companion.getInstance(), R.color.text_btn_color);
+            builder.textColorCancel = ContextCompat.getColor(companion.getInstance(), R.color.text_btn_color);
+            builder.isDialog = true;
+            TimePickerView picker = new TimePickerView(builder);
 
             Window window = null;
             // The container and the dialog may each be null, and each step is skipped
             // independently. -1, -2 means match-parent width and wrap-content height.
-            ViewGroup container = picker.contentContainer;
+            ViewGroup container = picker.getDialogContainerLayout();
             if (container != null) {
                 container.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
             }
 
-            Dialog pickerDialog = picker.dialog;
+            Dialog pickerDialog = picker.getDialog();
             if (pickerDialog != null) {
                 window = pickerDialog.getWindow();
             }

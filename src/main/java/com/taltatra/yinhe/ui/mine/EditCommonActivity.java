@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import app.common.ViewUtilsKt;
-import app.ids.ViewIds;
 import app.listener.EditCommonClickListener;
 
 import com.taltatra.yinhe.R;
@@ -32,27 +31,27 @@ public final class EditCommonActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ((EditText) this.findViewById(ViewIds.editInfo)).setText(this.getIntent().getStringExtra("content"));
+        ((EditText) this.findViewById(R.id.editInfo)).setText(this.getIntent().getStringExtra("content"));
     }
 
     @Override
     public void initData() {
-        ((TextView) this.findViewById(ViewIds.tvTlbTitle)).setText(this.getIntent().getStringExtra("title"));
+        ((TextView) this.findViewById(R.id.tvTlbTitle)).setText(this.getIntent().getStringExtra("title"));
         // Multiline is off unless the extra says otherwise. When on, the field becomes multi-line
         // with a fixed height of 126dp.
         if (this.getIntent().getBooleanExtra("multiline", false)) {
-            ((EditText) this.findViewById(ViewIds.editInfo)).setSingleLine(false);
-            ViewGroup.LayoutParams params = ((EditText) this.findViewById(ViewIds.editInfo)).getLayoutParams();
-            int height = (int) ViewUtilsKt.dpToPx((EditText) this.findViewById(ViewIds.editInfo), 126.0F);
+            ((EditText) this.findViewById(R.id.editInfo)).setSingleLine(false);
+            ViewGroup.LayoutParams params = ((EditText) this.findViewById(R.id.editInfo)).getLayoutParams();
+            int height = (int) ViewUtilsKt.dpToPx((EditText) this.findViewById(R.id.editInfo), 126.0F);
             params.height = height;
-            ((EditText) this.findViewById(ViewIds.editInfo)).setLayoutParams(params);
+            ((EditText) this.findViewById(R.id.editInfo)).setLayoutParams(params);
         }
 
     }
 
     @Override
     public void initListener() {
-        TextView editInfo = (EditText) this.findViewById(ViewIds.editInfo);
+        TextView editInfo = (EditText) this.findViewById(R.id.editInfo);
         editInfo.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -73,11 +72,11 @@ public final class EditCommonActivity extends BaseActivity {
                 }
 
                 if (isEmpty) {
-                    ((ImageView) EditCommonActivity.this.findViewById(ViewIds.ivClear)).setVisibility(8);
-                    ((AppCompatButton) EditCommonActivity.this.findViewById(ViewIds.btnSave)).setEnabled(false);
+                    ((ImageView) EditCommonActivity.this.findViewById(R.id.ivClear)).setVisibility(8);
+                    ((AppCompatButton) EditCommonActivity.this.findViewById(R.id.btnSave)).setEnabled(false);
                 } else {
-                    ((ImageView) EditCommonActivity.this.findViewById(ViewIds.ivClear)).setVisibility(0);
-                    ((AppCompatButton) EditCommonActivity.this.findViewById(ViewIds.btnSave)).setEnabled(true);
+                    ((ImageView) EditCommonActivity.this.findViewById(R.id.ivClear)).setVisibility(0);
+                    ((AppCompatButton) EditCommonActivity.this.findViewById(R.id.btnSave)).setEnabled(true);
                 }
 
             }
@@ -90,7 +89,7 @@ public final class EditCommonActivity extends BaseActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
-        ((ImageView) this.findViewById(ViewIds.ivClear)).setOnClickListener(new EditCommonClickListener(this, 0));
-        ((AppCompatButton) this.findViewById(ViewIds.btnSave)).setOnClickListener(new EditCommonClickListener(this, 1));
+        ((ImageView) this.findViewById(R.id.ivClear)).setOnClickListener(new EditCommonClickListener(this, 0));
+        ((AppCompatButton) this.findViewById(R.id.btnSave)).setOnClickListener(new EditCommonClickListener(this, 1));
     }
 }

@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat;
 
 import app.bean.PayWayBean;
 import app.common.ViewUtilsKt;
-import app.ids.ViewIds;
 import app.listeners.ListItemClickListener;
 import app.mvvm.requests.ObserverDispatcher;
 import app.ui.listener.ClickHandler;
@@ -60,12 +59,12 @@ public final class ExchangeBeanActivity extends MVVMActivity<ActivityExchangeBea
     @Override
     public void initData() {
         this.getBinding().setViewModel(this.getViewModel());
-        ((TextView) this.findViewById(ViewIds.tvTlbTitle)).setText(R.string.account_recharge);
+        ((TextView) this.findViewById(R.id.tvTlbTitle)).setText(R.string.account_recharge);
     }
 
     @Override
     public void initListener() {
-        ((AppCompatButton) this.findViewById(ViewIds.btnSure)).setOnClickListener(new ClickHandler(this));
+        ((AppCompatButton) this.findViewById(R.id.btnSure)).setOnClickListener(new ClickHandler(this));
         this.getViewModel().exchangeList.observe(this, new ObserverDispatcher(this));
     }
 
@@ -112,11 +111,11 @@ public final class ExchangeBeanActivity extends MVVMActivity<ActivityExchangeBea
                 // no lyContent until it is first shown.
                 dialog.show();
                 // The options are only built the first time the dialog is shown
-                if (((LinearLayout) dialog.findViewById(ViewIds.lyContent)).getChildCount() <= 0) {
+                if (((LinearLayout) dialog.findViewById(R.id.lyContent)).getChildCount() <= 0) {
                     // 15dp side padding, 14dp gap below each option and 65dp row height.
-                    int spacing = (int) ViewUtilsKt.dpToPx((LinearLayout) dialog.findViewById(ViewIds.lyContent), 15.0F);
-                    int margin = (int) ViewUtilsKt.dpToPx((LinearLayout) dialog.findViewById(ViewIds.lyContent), 14.0F);
-                    int height = (int) ViewUtilsKt.dpToPx((LinearLayout) dialog.findViewById(ViewIds.lyContent), 65.0F);
+                    int spacing = (int) ViewUtilsKt.dpToPx((LinearLayout) dialog.findViewById(R.id.lyContent), 15.0F);
+                    int margin = (int) ViewUtilsKt.dpToPx((LinearLayout) dialog.findViewById(R.id.lyContent), 14.0F);
+                    int height = (int) ViewUtilsKt.dpToPx((LinearLayout) dialog.findViewById(R.id.lyContent), 65.0F);
                     // Not null here, because a null or empty list returned earlier.
                     Intrinsics.checkNotNull(ways);
 
@@ -141,7 +140,7 @@ public final class ExchangeBeanActivity extends MVVMActivity<ActivityExchangeBea
                         wayView.setPadding(spacing, 0, spacing, 0);
                         ViewGroup.MarginLayoutParams params = new FlexboxLayout.LayoutParams(-1, height);
                         params.setMargins(0, 0, 0, margin);
-                        ((LinearLayout) dialog.findViewById(ViewIds.lyContent)).addView(wayView, params);
+                        ((LinearLayout) dialog.findViewById(R.id.lyContent)).addView(wayView, params);
                         // The first option starts out selected
                         if (dialog.selectedWay == null) {
                             dialog.selectedWay = way;

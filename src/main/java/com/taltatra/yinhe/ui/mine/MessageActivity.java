@@ -30,6 +30,6 @@ public final class MessageActivity extends MVVMActivity<ActivityMessageBinding> 
         // in both lists.
         ArrayList titles = CollectionsKt.arrayListOf(new String[]{"通知"});
         ArrayList fragments = CollectionsKt.arrayListOf(new Fragment[]{new NoticeListFragment()});
-        ((ActivityMessageBinding) this.getBinding()).tabLayout.bindViewPager(((ActivityMessageBinding) this.getBinding()).viewPager, titles, MessageActivity.this.getSupportFragmentManager(), fragments);
+        ((ActivityMessageBinding) this.getBinding()).tabLayout.setViewPager(((ActivityMessageBinding) this.getBinding()).viewPager, (String[]) titles.toArray(new String[0]), MessageActivity.this, fragments);
     }
 }

@@ -2,7 +2,6 @@ package com.taltatra.yinhe.ui.mine;
 
 import android.widget.TextView;
 
-import app.ids.ViewIds;
 import app.mvvm.requests.ObserverDispatcher;
 
 import com.taltatra.yinhe.R;
@@ -39,7 +38,7 @@ public final class ModifyPwdActivity extends MVVMActivity<ActivityModifyPwdBindi
     public void initData() {
         // The view model is bound before any listener is registered on it.
         this.getBinding().setViewModel((ModifyPwdViewModel) this.viewModel$delegate.getValue());
-        ((TextView) this.findViewById(ViewIds.tvTlbTitle)).setText(R.string.set_modify_password);
+        ((TextView) this.findViewById(R.id.tvTlbTitle)).setText(R.string.set_modify_password);
     }
 
     /**

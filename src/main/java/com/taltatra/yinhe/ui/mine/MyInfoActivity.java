@@ -37,18 +37,15 @@ import app.bean.MineInfoBean;
 
 import app.common.ViewUtilsKt;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import app.listeners.ListItemClickListener;
 
-import engine.DefaultImageEngine;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 
-import gallery.MimeType;
-import gallery.Styles;
+import com.zhihu.matisse.MimeType;
 
-import ids.ViewIds;
-
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.File;
 import java.io.Serializable;
@@ -63,18 +60,18 @@ import app.listener.MyInfoObserver;
 
 import app.request.RequestPromise;
 
-import options.PickerOptions;
+import com.bigkoo.pickerview.configure.PickerOptions;
 
 import dialog.RegionPickerBuilder;
 
-import pickerview.TimePickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import app.mvvm.requests.GameTagListRequest;
 import app.mvvm.requests.MyInfoListPoster;
 
-import spec.SelectionSpec;
+import com.zhihu.matisse.internal.entity.SelectionSpec;
 
-import util.LazyUtils;
+import kotlin.LazyKt;
 
 /**
  * 我的资料
@@ -86,7 +83,7 @@ public final class MyInfoActivity extends MVVMActivity<ActivityMyInfoBinding> {
     /**
      * The view model is created on the first getViewModel call.
      */
-    public final Lazy viewModel = LazyUtils.lazy(() -> createViewModel(MyInfoViewModel.class));
+    public final Lazy viewModel = LazyKt.lazy(() -> obtainViewModel(MyInfoViewModel.class));
 
     // request codes for the activities started for a result
     public final int requestCodeCamera = 1100;
@@ -104,7 +101,7 @@ public final class MyInfoActivity extends MVVMActivity<ActivityMyInfoBinding> {
     /**
      * The date picker is built on first use, not when the activity is created.
      */
-    public final Lazy datePickerDialog = LazyUtils.lazy(() -> {
+    public final Lazy datePickerDialog = LazyKt.lazy(() -> {
         MyInfoDateListener myInfoDateListener = new MyInfoDateListener(this, 0);
         PickerOptions timePicker = new PickerOptions(2);
         timePicker.context = this;
@@ -112,24 +109,24 @@ public final class MyInfoActivity extends MVVMActivity<ActivityMyInfoBinding> {
 
         // The six flags switch the picker columns. Only the three date columns are on.
         timePicker.type = new boolean[]{true, true, true, false, false, false};
-        timePicker.titleText = "日期";
-        YHApplication.Companion companion = YHApplication.companion;
-        timePicker.submitColor = ContextCompat.getColor(companion.getInstance(), R.color.text_btn_color);
-        timePicker.cancelColor = ContextCompat.getColor(companion.getInstance(), R.color.text_btn_color);
+        timePicker.textContentTitle = "日期";
+        YHApplication.Companion companion = YHApplication.Companion;
+        timePicker.textColorConfirm = ContextCompat.getColor(companion.getInstance(), R.color.text_btn_color);
+        timePicker.textColorCancel = ContextCompat.getColor(companion.getInstance(), R.color.text_btn_color);
 
-        // dialogMode puts the picker inside a Dialog, which is why its window is resized below.
-        timePicker.dialogMode = true;
+        // isDialog puts the picker inside a Dialog, which is why its window is resized below.
+        timePicker.isDialog = true;
         TimePickerView pvTime = new TimePickerView(timePicker);
 
         Window window = null;
-        ViewGroup viewGroup = pvTime.contentContainer;
+        ViewGroup viewGroup = pvTime.getDialogContainerLayout();
 
         if (viewGroup != null) {
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
             viewGroup.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
         }
 
-        Dialog dialog = pvTime.dialog;
+        Dialog dialog = pvTime.getDialog();
         if (dialog != null) {
             window = dialog.getWindow();
         }
@@ -147,7 +144,7 @@ public final class MyInfoActivity extends MVVMActivity<ActivityMyInfoBinding> {
         }
         return pvTime;
     });
-    public final Lazy regionPicker = LazyUtils.lazy(() -> new RegionPickerBuilder(this, new MyInfoAreaSelectListener(this)));
+    public final Lazy regionPicker = LazyKt.lazy(() -> new RegionPickerBuilder(this, new MyInfoAreaSelectListener(this)));
     public SelectImageDialog selectImageDialog;
     public GameFavorDialog gameFavorDialog;
 
@@ -163,37 +160,37 @@ public final class MyInfoActivity extends MVVMActivity<ActivityMyInfoBinding> {
         Serializable serializableExtra = getIntent().getSerializableExtra("info");
         if (serializableExtra instanceof MineInfoBean) {
             MineInfoBean mineInfoBean = (MineInfoBean) serializableExtra;
-            getViewModel().initInfo(mineInfoBean);
+            getViewModel().loadUserInfo(mineInfoBean);
         } else {
-            getViewModel().initInfo(null);
+            getViewModel().loadUserInfo(null);
         }
     }
 
     @Override
     public void initData() {
-        ((TextView) findViewById(ViewIds.tvTlbTitle)).setText(R.string.my_info);
+        ((TextView) findViewById(R.id.tvTlbTitle)).setText(R.string.my_info);
         // The data-binding layout reads its fields from this view model.
         getBinding().setViewModel(getViewModel());
     }
 
     @Override
     public void initListener() {
-        ((LinearLayout) findViewById(ViewIds.lyAvatar)).setOnClickListener(new MyInfoClickListener(this, 0));
-        ((LinearLayout) findViewById(ViewIds.lyNickName)).setOnClickListener(new MyInfoClickListener(this, 2));
-        ((LinearLayout) findViewById(ViewIds.lyGender)).setOnClickListener(new MyInfoClickListener(this, 3));
-        ((LinearLayout) findViewById(ViewIds.lyName)).setOnClickListener(new MyInfoClickListener(this, 4));
-        ((LinearLayout) findViewById(ViewIds.lyBirthday)).setOnClickListener(new MyInfoClickListener(this, 5));
-        ((LinearLayout) findViewById(ViewIds.lyMobile)).setOnClickListener(new MyInfoClickListener(this, 6));
-        ((LinearLayout) findViewById(ViewIds.lyEmail)).setOnClickListener(new MyInfoClickListener(this, 7));
-        ((LinearLayout) findViewById(ViewIds.lyCity)).setOnClickListener(new MyInfoClickListener(this, 8));
-        ((LinearLayout) findViewById(ViewIds.lyAddress)).setOnClickListener(new MyInfoClickListener(this, 9));
-        ((LinearLayout) findViewById(ViewIds.lyGameFavor)).setOnClickListener(new MyInfoClickListener(this, 10));
-        ((AppCompatButton) findViewById(ViewIds.btnSure)).setOnClickListener(new MyInfoClickListener(this, 1));
+        ((LinearLayout) findViewById(R.id.lyAvatar)).setOnClickListener(new MyInfoClickListener(this, 0));
+        ((LinearLayout) findViewById(R.id.lyNickName)).setOnClickListener(new MyInfoClickListener(this, 2));
+        ((LinearLayout) findViewById(R.id.lyGender)).setOnClickListener(new MyInfoClickListener(this, 3));
+        ((LinearLayout) findViewById(R.id.lyName)).setOnClickListener(new MyInfoClickListener(this, 4));
+        ((LinearLayout) findViewById(R.id.lyBirthday)).setOnClickListener(new MyInfoClickListener(this, 5));
+        ((LinearLayout) findViewById(R.id.lyMobile)).setOnClickListener(new MyInfoClickListener(this, 6));
+        ((LinearLayout) findViewById(R.id.lyEmail)).setOnClickListener(new MyInfoClickListener(this, 7));
+        ((LinearLayout) findViewById(R.id.lyCity)).setOnClickListener(new MyInfoClickListener(this, 8));
+        ((LinearLayout) findViewById(R.id.lyAddress)).setOnClickListener(new MyInfoClickListener(this, 9));
+        ((LinearLayout) findViewById(R.id.lyGameFavor)).setOnClickListener(new MyInfoClickListener(this, 10));
+        ((AppCompatButton) findViewById(R.id.btnSure)).setOnClickListener(new MyInfoClickListener(this, 1));
 
-        // saveSuccessData and gameTagListData get separate observers, told apart by the second
+        // saveSuccessData and provinceListData get separate observers, told apart by the second
         // argument.
         getViewModel().saveSuccessData.observe(this, new MyInfoObserver(this, 0));
-        getViewModel().gameTagListData.observe(this, new MyInfoObserver(this, 1));
+        getViewModel().provinceListData.observe(this, new MyInfoObserver(this, 1));
     }
 
     @Override
@@ -350,18 +347,18 @@ public final class MyInfoActivity extends MVVMActivity<ActivityMyInfoBinding> {
         Set<MimeType> set = MimeType.ofImage();
 
         // reset the shared selection spec to its defaults
-        SelectionSpec selectionSpec = SelectionSpec.InstanceHolder.INSTANCE;
+        SelectionSpec selectionSpec = SelectionSpec.getCleanInstance();
         selectionSpec.mimeTypeSet = null;
         selectionSpec.mediaTypeExclusive = true;
         selectionSpec.showSingleMediaType = false;
-        selectionSpec.themeId = Styles.Matisse_Zhihu;
+        selectionSpec.themeId = com.zhihu.matisse.R.style.Matisse_Zhihu;
         selectionSpec.orientation = 0;
         // A single image keeps the album result to exactly the one URI that onActivityResult
         // reads.
         selectionSpec.maxSelectable = 1;
         selectionSpec.spanCount = 3;
         selectionSpec.thumbnailScale = 0.5F;
-        selectionSpec.imageEngine = new DefaultImageEngine();
+        selectionSpec.imageEngine = new GlideEngine();
         selectionSpec.hasInited = true;
         selectionSpec.originalMaxSize = Integer.MAX_VALUE;
         selectionSpec.showPreview = true;
@@ -392,17 +389,17 @@ public final class MyInfoActivity extends MVVMActivity<ActivityMyInfoBinding> {
         if (this.gameFavorDialog == null) {
             GameFavorDialog gameFavorDialog = new GameFavorDialog(this);
             this.gameFavorDialog = gameFavorDialog;
-            gameFavorDialog.listener = new GameFavorDialog.OnSelectListener() {
+            gameFavorDialog.listener = new GameFavorDialog.OnFavorSubmitListener() {
                 @Override
-                public void onSelected(List<Integer> tagIds, String tagStr) {
+                public void onFavorSubmitted(List<Integer> tagIds, String tagStr) {
                     MyInfoActivity.this.getViewModel().tagIds = tagIds;
-                    MyInfoActivity.this.getViewModel().gameFavorData.setValue(tagStr);
+                    MyInfoActivity.this.getViewModel().tagsData.setValue(tagStr);
                 }
             };
         }
-        List<GameTagBean> value = getViewModel().gameTagListData.getValue();
+        List<GameTagBean> value = getViewModel().provinceListData.getValue();
         // If tags are not loaded yet, they are requested and this call returns without showing the
-        // dialog. The loaded list arrives through gameTagListData, which initListener observes.
+        // dialog. The loaded list arrives through provinceListData, which initListener observes.
         if (value == null || value.isEmpty()) {
             // no tags loaded yet: request them first
             MyInfoViewModel viewModel = getViewModel();
@@ -413,7 +410,7 @@ public final class MyInfoActivity extends MVVMActivity<ActivityMyInfoBinding> {
         }
         GameFavorDialog gameFavorDialog2 = this.gameFavorDialog;
         if (gameFavorDialog2 != null) {
-            List<GameTagBean> tagList = getViewModel().gameTagListData.getValue();
+            List<GameTagBean> tagList = getViewModel().provinceListData.getValue();
             List<Integer> tagIds = getViewModel().tagIds;
             if (tagList == null || tagList.isEmpty()) {
                 return;
@@ -422,17 +419,17 @@ public final class MyInfoActivity extends MVVMActivity<ActivityMyInfoBinding> {
             // mirrors the view model's tagIds, not clicks from an earlier opening that were never
             // confirmed.
             gameFavorDialog2.show();
-            ((FlexboxLayout) gameFavorDialog2.findViewById(ViewIds.lyFlexBox)).removeAllViews();
+            ((FlexboxLayout) gameFavorDialog2.findViewById(R.id.lyFlexBox)).removeAllViews();
             gameFavorDialog2.selectedTags.clear();
-            FlexboxLayout layout = (FlexboxLayout) gameFavorDialog2.findViewById(ViewIds.lyFlexBox);
+            FlexboxLayout layout = (FlexboxLayout) gameFavorDialog2.findViewById(R.id.lyFlexBox);
             // The dp values become whole pixels by truncation. At density 2.0 the padding of 26 is
             // 52 px, the margins of 6 and 4 are 12 and 8 px, and the height of 34 is 68 px.
             int paddingStart = (int) ViewUtilsKt.dpToPx(layout, 26.0f);
-            FlexboxLayout layout2 = (FlexboxLayout) gameFavorDialog2.findViewById(ViewIds.lyFlexBox);
+            FlexboxLayout layout2 = (FlexboxLayout) gameFavorDialog2.findViewById(R.id.lyFlexBox);
             int marginVertical = (int) ViewUtilsKt.dpToPx(layout2, 6.0f);
-            FlexboxLayout layout3 = (FlexboxLayout) gameFavorDialog2.findViewById(ViewIds.lyFlexBox);
+            FlexboxLayout layout3 = (FlexboxLayout) gameFavorDialog2.findViewById(R.id.lyFlexBox);
             int marginHorizontal = (int) ViewUtilsKt.dpToPx(layout3, 4.0f);
-            FlexboxLayout layout4 = (FlexboxLayout) gameFavorDialog2.findViewById(ViewIds.lyFlexBox);
+            FlexboxLayout layout4 = (FlexboxLayout) gameFavorDialog2.findViewById(R.id.lyFlexBox);
             int height = (int) ViewUtilsKt.dpToPx(layout4, 34.0f);
             for (GameTagBean gameTagBean : tagList) {
                 TextView textView = new TextView(gameFavorDialog2.getContext());
@@ -448,7 +445,7 @@ public final class MyInfoActivity extends MVVMActivity<ActivityMyInfoBinding> {
                 // -2 is WRAP_CONTENT, so the width follows the text while the height stays fixed.
                 FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(-2, height);
                 layoutParams.setMargins(marginHorizontal, marginVertical, marginHorizontal, marginVertical);
-                ((FlexboxLayout) gameFavorDialog2.findViewById(ViewIds.lyFlexBox)).addView(textView, layoutParams);
+                ((FlexboxLayout) gameFavorDialog2.findViewById(R.id.lyFlexBox)).addView(textView, layoutParams);
                 // Tags whose id is in tagIds start selected. A null tagIds leaves every chip
                 // unselected.
                 if (tagIds != null && tagIds.contains(gameTagBean.getId())) {
@@ -461,7 +458,7 @@ public final class MyInfoActivity extends MVVMActivity<ActivityMyInfoBinding> {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

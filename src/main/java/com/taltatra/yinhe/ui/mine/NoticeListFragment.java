@@ -11,25 +11,25 @@ import com.taltatra.yinhe.mvvm.vm.NoticeListViewModel;
 import com.taltatra.yinhe.ui.MVVMFragment;
 import com.taltatra.yinhe.widget.SeeMessageDialog;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import listener.NoticeListListener;
 import app.listener.NoticeListObserver;
 
-import app.adapter2.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
-import util.LazyUtils;
+import kotlin.LazyKt;
 
 public final class NoticeListFragment extends MVVMFragment<FragmentNoticeListBinding> {
 
     public static final int DEFAULT_VALUE = 0;
 
 
-    public final Lazy viewModel = LazyUtils.lazy(() -> createViewModel(NoticeListViewModel.class));
+    public final Lazy viewModel = LazyKt.lazy(() -> obtainViewModel(NoticeListViewModel.class));
     /**
      * The dialog is built lazily because requireContext throws while the fragment is not attached.
      */
-    public final Lazy seeMessageDialog = LazyUtils.lazy(() -> new SeeMessageDialog(requireContext()));
+    public final Lazy seeMessageDialog = LazyKt.lazy(() -> new SeeMessageDialog(requireContext()));
     public final NoticeListAdapter noticeAdapter = new NoticeListAdapter();
 
 
@@ -48,15 +48,15 @@ public final class NoticeListFragment extends MVVMFragment<FragmentNoticeListBin
 
     @Override
     public void initListener() {
-        LoadMoreModule loadMoreModule = this.noticeAdapter.getLoadMoreModule();
+        BaseLoadMoreModule loadMoreModule = this.noticeAdapter.getLoadMoreModule();
         // One listener class serves both roles: 0 for loading the next page, 1 for item clicks.
-        loadMoreModule.loadMoreListener = new NoticeListListener(this, 0);
+        loadMoreModule.setOnLoadMoreListener(new NoticeListListener(this, 0));
         loadMoreModule.setEnableLoadMore(true);
         getViewModel().listData.observe(this, new NoticeListObserver(this, 0));
         // Failures arrive on a separate LiveData from the list data.
         getViewModel().failedPage.observe(this, new NoticeListObserver(this, 1));
 
-        this.noticeAdapter.onItemClickListener = new NoticeListListener(this, 1);
+        this.noticeAdapter.setOnItemClickListener(new NoticeListListener(this, 1));
     }
 
     @Override

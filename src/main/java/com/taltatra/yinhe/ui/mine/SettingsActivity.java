@@ -6,14 +6,12 @@ import com.taltatra.yinhe.R;
 import com.taltatra.yinhe.mvvm.vm.SettingsViewModel;
 import com.taltatra.yinhe.ui.BaseActivity;
 
-import core.Lazy;
-
-import ids.ViewIds;
+import kotlin.Lazy;
 
 import listener.SettingsClickListener;
 import listener.SettingsObserver;
 
-import util.LazyUtils;
+import kotlin.LazyKt;
 
 public final class SettingsActivity extends BaseActivity {
 
@@ -22,7 +20,7 @@ public final class SettingsActivity extends BaseActivity {
     /**
      * The view model is created on the first getViewModel call.
      */
-    public final Lazy viewModel = LazyUtils.lazy(() -> createViewModel(SettingsViewModel.class));
+    public final Lazy viewModel = LazyKt.lazy(() -> obtainViewModel(SettingsViewModel.class));
 
     @Override
     public int getLayoutRes() {
@@ -31,7 +29,7 @@ public final class SettingsActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        ((TextView) findViewById(ViewIds.tvTlbTitle)).setText(R.string.settings);
+        ((TextView) findViewById(R.id.tvTlbTitle)).setText(R.string.settings);
     }
 
     /**
@@ -39,10 +37,10 @@ public final class SettingsActivity extends BaseActivity {
      */
     @Override
     public void initListener() {
-        ((TextView) findViewById(ViewIds.btnModifyProfile)).setOnClickListener(new SettingsClickListener(this, 0));
-        ((TextView) findViewById(ViewIds.btnModifyPwd)).setOnClickListener(new SettingsClickListener(this, 1));
-        ((TextView) findViewById(ViewIds.btnLogout)).setOnClickListener(new SettingsClickListener(this, 2));
-        ((TextView) findViewById(ViewIds.btnRevoke)).setOnClickListener(new SettingsClickListener(this, 3));
+        ((TextView) findViewById(R.id.btnModifyProfile)).setOnClickListener(new SettingsClickListener(this, 0));
+        ((TextView) findViewById(R.id.btnModifyPwd)).setOnClickListener(new SettingsClickListener(this, 1));
+        ((TextView) findViewById(R.id.btnLogout)).setOnClickListener(new SettingsClickListener(this, 2));
+        ((TextView) findViewById(R.id.btnRevoke)).setOnClickListener(new SettingsClickListener(this, 3));
 
         // One shared observer instance is registered. LiveData drops it when this activity is
         // destroyed.

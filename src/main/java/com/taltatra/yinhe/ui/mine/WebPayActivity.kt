@@ -9,11 +9,11 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.TextView
 import android.widget.Toast
-import bean.PayWayBean
+import app.bean.PayWayBean
 import app.common.UserSession
-import util.Logger
+import com.orhanobut.logger.Logger
 import com.taltatra.yinhe.R
-import res.ViewIds
+import com.taltatra.yinhe.R.id as ViewIds
 import com.taltatra.yinhe.YHApplication
 import com.taltatra.yinhe.ui.BaseActivity
 import org.json.JSONObject
@@ -59,10 +59,10 @@ class WebPayActivity : BaseActivity() {
     override fun initListener() {
         findViewById<WebView>(ViewIds.webView).webChromeClient = object : WebChromeClient() {
             override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
-                Logger.tag("WebPay")
-                    .log("lineNumber====" + consoleMessage?.lineNumber())
-                Logger.tag("WebPay")
-                    .log("message====" + consoleMessage?.message())
+                Logger.t("WebPay")
+                    .d("lineNumber====" + consoleMessage?.lineNumber())
+                Logger.t("WebPay")
+                    .d("message====" + consoleMessage?.message())
                 return super.onConsoleMessage(consoleMessage)
             }
 
@@ -79,7 +79,7 @@ class WebPayActivity : BaseActivity() {
                 if (url == payWay.h5PayUrl) {
                     val jsonObject = JSONObject().apply {
                         put("apiUrl", payWay.h5Url)
-                        put("token", UserSession.getUser().token)
+                        put("token", UserSession.user.token)
                         put("coin", amount)
                         put("channelId", payWay.id)
                     }

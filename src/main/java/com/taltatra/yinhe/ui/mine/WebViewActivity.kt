@@ -15,9 +15,9 @@ import android.widget.TextView
 import android.widget.Toast
 import app.common.UserSession
 import app.listener.JsForwardRunnable
-import util.Logger
+import com.orhanobut.logger.Logger
 import com.taltatra.yinhe.R
-import res.ViewIds
+import com.taltatra.yinhe.R.id as ViewIds
 import com.taltatra.yinhe.YHApplication
 import com.taltatra.yinhe.ui.BaseActivity
 
@@ -65,8 +65,8 @@ class WebViewActivity : BaseActivity() {
         }
         findViewById<WebView>(ViewIds.webView).addJavascriptInterface(this, "android")
         var token: String? = ""
-        if (UserSession.isLoggedIn()) {
-            token = UserSession.getUser().token
+        if (UserSession.INSTANCE.isLoggedIn()) {
+            token = UserSession.user.token
         }
 
         val cookieManager = CookieManager.getInstance()
@@ -77,10 +77,10 @@ class WebViewActivity : BaseActivity() {
     override fun initListener() {
         findViewById<WebView>(ViewIds.webView).webChromeClient = object : WebChromeClient() {
             override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
-                Logger.tag("WebView")
-                    .log("lineNumber====" + consoleMessage?.lineNumber())
-                Logger.tag("WebView")
-                    .log("message====" + consoleMessage?.message())
+                Logger.t("WebView")
+                    .d("lineNumber====" + consoleMessage?.lineNumber())
+                Logger.t("WebView")
+                    .d("message====" + consoleMessage?.message())
                 return super.onConsoleMessage(consoleMessage)
             }
 

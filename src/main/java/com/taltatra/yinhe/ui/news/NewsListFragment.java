@@ -6,27 +6,25 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.taltatra.yinhe.R;
 import com.taltatra.yinhe.adapter.NewsListAdapter;
 import com.taltatra.yinhe.mvvm.vm.NewsListViewModel;
 import com.taltatra.yinhe.ui.BaseFragment;
 
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import e1.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.Intrinsics;
-
-import app.adapter2.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import p1.NewsListListener;
 import p1.NewsListObserver;
 
-import s2.Lazy;
+import kotlin.Lazy;
 
-import y0.LazyUtils;
+import kotlin.LazyKt;
 
 /**
  * A news list for one type. newsTypeId is passed to the view model before the first page is
@@ -55,7 +53,7 @@ public final class NewsListFragment extends BaseFragment {
         }
         // Deferred so obtainViewModel is not called while the fragment is being constructed. It
         // runs on the first getViewModel().
-        viewModel$delegate = LazyUtils.lazy(new ViewModelInitializer());
+        viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
         adapter = new NewsListAdapter();
     }
 
@@ -71,26 +69,26 @@ public final class NewsListFragment extends BaseFragment {
     @Override
     public void initView(View rootView) {
         Intrinsics.checkNotNullParameter(rootView, "rootView");
-        ((RecyclerView)getView().findViewById(ViewIds.rvNews)).setLayoutManager(new LinearLayoutManager(this.getContext()));
+        ((RecyclerView)getView().findViewById(R.id.rvNews)).setLayoutManager(new LinearLayoutManager(this.getContext()));
         // Replaces the adapter built in the constructor. initListener attaches its listeners to
         // this.adapter, so it must run after this.
         this.adapter = new NewsListAdapter();
-        ((RecyclerView)getView().findViewById(ViewIds.rvNews)).setAdapter(this.adapter);
-        LoadMoreModule loadMore = this.adapter.getLoadMoreModule();
+        ((RecyclerView)getView().findViewById(R.id.rvNews)).setAdapter(this.adapter);
+        BaseLoadMoreModule loadMore = this.adapter.getLoadMoreModule();
         loadMore.setEnableLoadMore(true);
     }
 
     @Override
     public void initListener() {
-        ((SwipeRefreshLayout)getView().findViewById(ViewIds.lyRefresh)).setOnRefreshListener(new NewsListListener(this, 0));
+        ((SwipeRefreshLayout)getView().findViewById(R.id.lyRefresh)).setOnRefreshListener(new NewsListListener(this, 0));
 
         // The int argument picks each listener's role: 0 pull to refresh, 1 load more, 2 item
         // click. Observers use 0 for listData and 1 for failedPage.
-        LoadMoreModule loadMore = this.adapter.getLoadMoreModule();
-        loadMore.loadMoreListener = new NewsListListener(this, 1);
+        BaseLoadMoreModule loadMore = this.adapter.getLoadMoreModule();
+        loadMore.setOnLoadMoreListener(new NewsListListener(this, 1));
         loadMore.setEnableLoadMore(true);
 
-        this.adapter.onItemClickListener = new NewsListListener(this, 2);
+        this.adapter.setOnItemClickListener(new NewsListListener(this, 2));
 
         getViewModel().listData.observe(this, new NewsListObserver(this, 0));
 
@@ -102,7 +100,7 @@ public final class NewsListFragment extends BaseFragment {
         // typeId must be set before requestListData fetches page 1. The refresh spinner is shown
         // first.
         this.getViewModel().typeId = this.newsTypeId;
-        ((SwipeRefreshLayout)getView().findViewById(ViewIds.lyRefresh)).setRefreshing(true);
+        ((SwipeRefreshLayout)getView().findViewById(R.id.lyRefresh)).setRefreshing(true);
 
         this.getViewModel().requestListData(1);
     }

@@ -1,26 +1,26 @@
 package com.taltatra.yinhe.ui.prediction;
 
-import c3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.taltatra.yinhe.R;
 import com.taltatra.yinhe.databinding.ActivityPredictionBinding;
 import com.taltatra.yinhe.mvvm.vm.PredictionViewModel;
 import com.taltatra.yinhe.ui.MVVMActivity;
 
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.request.RequestPromise;
 
 import app.mvvm.requests.CategoryListRequest;
-import app.mvvm.requests.CategoryTabsObserver;
+import app.mvvm.requests.ObserverDispatcher;
 import app.mvvm.requests.PredictionListUpdater;
 import app.mvvm.requests.PredictionResetter;
 
 import app.ui.listener.ClickHandler;
 
-import s2.Lazy;
+import kotlin.Lazy;
 
-import y0.LazyUtils;
+import kotlin.LazyKt;
 
 /**
  * Loads the prediction categories once. The tags observer turns them into tabs.
@@ -44,7 +44,7 @@ public final class PredictionActivity extends MVVMActivity<ActivityPredictionBin
                 return (PredictionViewModel) PredictionActivity.this.obtainViewModel(PredictionViewModel.class);
             }
         }
-        viewModel$delegate = LazyUtils.lazy(new ViewModelInitializer());
+        viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
     }
 
     @Override
@@ -54,26 +54,26 @@ public final class PredictionActivity extends MVVMActivity<ActivityPredictionBin
 
     @Override
     public void initData() {
-        ((ActivityPredictionBinding)getBinding()).titleBar.tvTitle.setText(R.string.interest_prediction);
-        ((ActivityPredictionBinding)getBinding()).titleBar.tvRight.setText(R.string.my_prediction_record);
-        ((ActivityPredictionBinding)getBinding()).titleBar.tvRight.setVisibility(ZERO);
+        ((ActivityPredictionBinding)getBinding()).titleBar.tvTlbTitle.setText(R.string.interest_prediction);
+        ((ActivityPredictionBinding)getBinding()).titleBar.tvTlbRight.setText(R.string.my_prediction_record);
+        ((ActivityPredictionBinding)getBinding()).titleBar.tvTlbRight.setVisibility(ZERO);
 
         // Load the categories shown as tabs
         PredictionViewModel viewModel = (PredictionViewModel) viewModel$delegate.getValue();
         // The loading flag is raised before the request. Success and completion handlers are
         // attached before start(), so neither can miss the result.
-        viewModel.showLoading.postValue(Boolean.TRUE);
+        viewModel.loading.postValue(Boolean.TRUE);
         RequestPromise promise = viewModel.request(new CategoryListRequest(viewModel, null));
-        promise.onSuccess(new PredictionListUpdater(viewModel));
-        promise.completeHandler = new PredictionResetter(viewModel);
-        promise.start();
+        promise.setOnSuccess(new PredictionListUpdater(viewModel));
+        promise.setOnComplete(new PredictionResetter(viewModel));
+        promise.request();
     }
 
     @Override
     public void initListener() {
-        ((ActivityPredictionBinding)getBinding()).titleBar.tvRight.setOnClickListener(new ClickHandler(this));
+        ((ActivityPredictionBinding)getBinding()).titleBar.tvTlbRight.setOnClickListener(new ClickHandler(this));
 
         ((PredictionViewModel) viewModel$delegate.getValue())
-          .tags.observe(this, new CategoryTabsObserver(this));
+          .tags.observe(this, new ObserverDispatcher(this));
     }
 }

@@ -9,12 +9,12 @@ import com.taltatra.yinhe.adapter.TabPagerAdapter;
 import com.taltatra.yinhe.databinding.FragmentPredictionCategoryBinding;
 import com.taltatra.yinhe.ui.MVVMFragment;
 
-import app.util.CollectionsKt;
-import app.util.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import v0.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * One category with two tabs. Each tab is a PredictionListFragment for the same categoryName, with
@@ -41,8 +41,8 @@ public final class PredictionCategoryFragment extends MVVMFragment<FragmentPredi
         // Order must match setTabData: index 0 "未开始" gets status 1 and index 1 "已结束" gets status
         // 2. onTabSelect uses the tab position as the pager page.
         final ArrayList tabDTOS = CollectionsKt.arrayListOf(
-          new TabPagerAdapter.TabInfo(0, new PredictionListFragment(this.categoryName, 1), null, 0, 12),
-          new TabPagerAdapter.TabInfo(1, new PredictionListFragment(this.categoryName, 2), null, 0, 12));
+          new TabPagerAdapter.TabInfo(0, new PredictionListFragment(this.categoryName, 1)),
+          new TabPagerAdapter.TabInfo(1, new PredictionListFragment(this.categoryName, 2)));
         ViewPager viewPager = ((FragmentPredictionCategoryBinding)getBinding()).viewPager;
         // Uses the child fragment manager, so the list pages belong to this fragment.
         final TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(this.getChildFragmentManager(), tabDTOS);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.taltatra.yinhe.R;
 import com.taltatra.yinhe.adapter.PredictionListAdapter;
@@ -13,20 +13,20 @@ import com.taltatra.yinhe.mvvm.vm.PredictionListViewModel;
 import com.taltatra.yinhe.ui.MVVMFragment;
 import com.taltatra.yinhe.widget.ListItemDecoration;
 
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.adapter2.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import q1.PredictionListListener;
 import q1.PredictionListObserver;
 
 import app.common.ViewUtilsKt;
 
-import s2.Lazy;
+import kotlin.Lazy;
 
-import y0.LazyUtils;
+import kotlin.LazyKt;
 
 /**
  * A paged list of predictions for one category and status. Both are copied into the view model in
@@ -55,7 +55,7 @@ public final class PredictionListFragment extends MVVMFragment<FragmentPredictio
             }
         }
         // Deferred so obtainViewModel runs on the first getViewModel(), not during construction.
-        viewModel$delegate = LazyUtils.lazy(new ViewModelInitializer());
+        viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
         adapter = new PredictionListAdapter();
     }
 
@@ -72,15 +72,15 @@ public final class PredictionListFragment extends MVVMFragment<FragmentPredictio
     public void initView(View rootView) {
         Intrinsics.checkNotNullParameter(rootView, "rootView");
 
-        ((FragmentPredictionListBinding)getBinding()).rvList.setLayoutManager(new LinearLayoutManager(this.getContext()));
+        ((FragmentPredictionListBinding)getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
         ListItemDecoration.Builder builder = new ListItemDecoration.Builder();
         // Puts a 5 dp gap between rows, converted to pixels against rvList and truncated to int.
-        builder.setSize((int)ViewUtilsKt.dpToPx(((FragmentPredictionListBinding)this.getBinding()).rvList, 5.0f));
-        ((FragmentPredictionListBinding)this.getBinding()).rvList.addItemDecoration(builder.build());
+        builder.setSize((int)ViewUtilsKt.dpToPx(((FragmentPredictionListBinding)this.getBinding()).recyclerView, 5.0f));
+        ((FragmentPredictionListBinding)this.getBinding()).recyclerView.addItemDecoration(builder.build());
 
-        LoadMoreModule adapterLoadMoreModule = this.adapter.getLoadMoreModule();
+        BaseLoadMoreModule adapterLoadMoreModule = this.adapter.getLoadMoreModule();
         adapterLoadMoreModule.setEnableLoadMore(true);
-        ((FragmentPredictionListBinding)this.getBinding()).rvList.setAdapter(this.adapter);
+        ((FragmentPredictionListBinding)this.getBinding()).recyclerView.setAdapter(this.adapter);
     }
 
     @Override
@@ -89,11 +89,11 @@ public final class PredictionListFragment extends MVVMFragment<FragmentPredictio
 
         // Same role numbering as the listeners: 0 pull to refresh, 1 load more, 2 item click. The
         // observers use 0 for listData and 1 for failedPage.
-        LoadMoreModule adapterLoadMoreModule = this.adapter.getLoadMoreModule();
-        adapterLoadMoreModule.loadMoreListener = new PredictionListListener(this, 1);
+        BaseLoadMoreModule adapterLoadMoreModule = this.adapter.getLoadMoreModule();
+        adapterLoadMoreModule.setOnLoadMoreListener(new PredictionListListener(this, 1));
         adapterLoadMoreModule.setEnableLoadMore(true);
 
-        this.adapter.onItemClickListener = new PredictionListListener(this, 2);
+        this.adapter.setOnItemClickListener(new PredictionListListener(this, 2));
 
         getViewModel().listData.observe(this,
           new PredictionListObserver(this, 0)

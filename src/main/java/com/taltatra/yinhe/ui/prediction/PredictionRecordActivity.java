@@ -2,7 +2,7 @@ package com.taltatra.yinhe.ui.prediction;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.taltatra.yinhe.R;
 import com.taltatra.yinhe.adapter.PredictionRecordListAdapter;
@@ -11,7 +11,7 @@ import com.taltatra.yinhe.mvvm.vm.PredictionRecordViewModel;
 import com.taltatra.yinhe.ui.MVVMActivity;
 import com.taltatra.yinhe.widget.ListItemDecoration;
 
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.request.RequestPromise;
 
@@ -19,7 +19,7 @@ import app.mvvm.requests.PredictionRecordResetter;
 import app.mvvm.requests.PredictionRecordTotalRequest;
 import app.mvvm.requests.PredictionRecordUpdater;
 
-import app.adapter2.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import app.listeners.ReloadListener;
 
@@ -27,9 +27,9 @@ import q1.PredictionRecordObserver;
 
 import app.common.ViewUtilsKt;
 
-import s2.Lazy;
+import kotlin.Lazy;
 
-import y0.LazyUtils;
+import kotlin.LazyKt;
 
 /**
  * The user's prediction records: a total fetched once, plus a paged list with load more but no
@@ -51,7 +51,7 @@ public final class PredictionRecordActivity extends MVVMActivity<ActivityPredict
                 return (PredictionRecordViewModel) PredictionRecordActivity.this.obtainViewModel(PredictionRecordViewModel.class);
             }
         }
-        viewModel$delegate = LazyUtils.lazy(new ViewModelInitializer());
+        viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
         adapter = new PredictionRecordListAdapter();
     }
 
@@ -69,13 +69,13 @@ public final class PredictionRecordActivity extends MVVMActivity<ActivityPredict
         // Two independent requests start here. One fetches the total under the loading flag. The
         // other asks for page 1 of the list and does not wait for the total.
         PredictionRecordViewModel viewModel = getViewModel();
-        viewModel.showLoading.postValue(Boolean.TRUE);
+        viewModel.loading.postValue(Boolean.TRUE);
         // Success and completion handlers are attached before start(), so neither can miss the
         // result.
         RequestPromise promise = viewModel.request(new PredictionRecordTotalRequest(viewModel, null));
-        promise.onSuccess(new PredictionRecordUpdater(viewModel));
-        promise.onComplete(new PredictionRecordResetter(viewModel));
-        promise.start();
+        promise.setOnSuccess(new PredictionRecordUpdater(viewModel));
+        promise.setOnComplete(new PredictionRecordResetter(viewModel));
+        promise.request();
         viewModel.requestListData(1);
     }
 
@@ -84,24 +84,24 @@ public final class PredictionRecordActivity extends MVVMActivity<ActivityPredict
         // Binds the view model to the layout so its values can be shown through data binding.
         getBinding().setViewModel(this.getViewModel());
 
-        ((ActivityPredictionRecordBinding)getBinding()).titleBar.tvTitle.setText(R.string.my_prediction_record);
-        ((ActivityPredictionRecordBinding)getBinding()).rvList.setLayoutManager(new LinearLayoutManager(this));
+        ((ActivityPredictionRecordBinding)getBinding()).titleBar.tvTlbTitle.setText(R.string.my_prediction_record);
+        ((ActivityPredictionRecordBinding)getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ListItemDecoration.Builder builder = new ListItemDecoration.Builder();
         // Puts a 10 dp gap between records, twice the gap used in PredictionListFragment.
-        builder.setSize((int)ViewUtilsKt.dpToPx(((ActivityPredictionRecordBinding)getBinding()).rvList, 10.0f));
-        ((ActivityPredictionRecordBinding)getBinding()).rvList.addItemDecoration(builder.build());
+        builder.setSize((int)ViewUtilsKt.dpToPx(((ActivityPredictionRecordBinding)getBinding()).recyclerView, 10.0f));
+        ((ActivityPredictionRecordBinding)getBinding()).recyclerView.addItemDecoration(builder.build());
 
-        LoadMoreModule adapterLoadMoreModule = this.adapter.getLoadMoreModule();
+        BaseLoadMoreModule adapterLoadMoreModule = this.adapter.getLoadMoreModule();
         adapterLoadMoreModule.setEnableLoadMore(true);
-        ((ActivityPredictionRecordBinding)getBinding()).rvList.setAdapter(this.adapter);
+        ((ActivityPredictionRecordBinding)getBinding()).recyclerView.setAdapter(this.adapter);
     }
 
     @Override
     public void initListener() {
-        LoadMoreModule adapterLoadMoreModule = this.adapter.getLoadMoreModule();
+        BaseLoadMoreModule adapterLoadMoreModule = this.adapter.getLoadMoreModule();
         // Load more goes through ReloadListener. Observers use 0 for listData and 1 for
         // failedPage.
-        adapterLoadMoreModule.loadMoreListener = new ReloadListener(this);
+        adapterLoadMoreModule.setOnLoadMoreListener(new ReloadListener(this));
         adapterLoadMoreModule.setEnableLoadMore(true);
 
         getViewModel().listData.observe(this,

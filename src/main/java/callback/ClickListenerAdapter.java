@@ -1,0 +1,26 @@
+package callback;
+
+import android.view.View;
+
+/**
+ * A view click listener that hands the click on to a binding, together with the id that tells
+ * the binding which of its views was clicked.
+ */
+public final class ClickListenerAdapter implements View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public ClickListenerAdapter(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
+    }
+}

@@ -1,0 +1,53 @@
+package p1;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.bean.NewsItemBean;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.taltatra.yinhe.mvvm.vm.NewsListViewModel;
+import com.taltatra.yinhe.ui.article.ArticleDetailActivity;
+import com.taltatra.yinhe.ui.news.NewsListFragment;
+
+/**
+ * NewsListFragment 使用的刷新、加载更多与条目点击监听
+ */
+public final class NewsListListener implements
+        SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener, OnItemClickListener {
+    public final NewsListFragment fragment;
+    public final int kind;
+
+    @Override
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        NewsItemBean news = (NewsItemBean) adapter.getData().get(position);
+        // A news item carries no page url; it opens in the article detail screen by its id.
+        Context context = fragment.getContext();
+        if (context == null) {
+            return;
+        }
+        context.startActivity(new Intent(context, ArticleDetailActivity.class).putExtra("id", news.getId()));
+    }
+
+    @Override
+    public void onLoadMore() {
+        NewsListViewModel viewModel = fragment.getViewModel();
+        viewModel.requestListData(viewModel.nextPage);
+    }
+
+    @Override
+    public void onRefresh() {
+        fragment.getViewModel().requestListData(1);
+    }
+
+    public NewsListListener(NewsListFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+}
