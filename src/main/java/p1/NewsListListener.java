@@ -1,7 +1,5 @@
 package p1;
 
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -13,8 +11,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.taltatra.yinhe.mvvm.vm.NewsListViewModel;
-import com.taltatra.yinhe.ui.article.ArticleDetailActivity;
+import com.taltatra.yinhe.ui.mine.WebViewActivity;
 import com.taltatra.yinhe.ui.news.NewsListFragment;
+
+import request.ApiClient;
 
 /**
  * NewsListFragment 使用的刷新、加载更多与条目点击监听
@@ -27,12 +27,10 @@ public final class NewsListListener implements
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         NewsItemBean news = (NewsItemBean) adapter.getData().get(position);
-        // A news item carries no page url; it opens in the article detail screen by its id.
-        Context context = fragment.getContext();
-        if (context == null) {
-            return;
-        }
-        context.startActivity(new Intent(context, ArticleDetailActivity.class).putExtra("id", news.getId()));
+        // A news item carries no page url; the API server serves its page under news/<id>, shown
+        // in the web view with the item's title.
+        WebViewActivity.Companion.launch(fragment.getContext(),
+                String.valueOf(ApiClient.retrofit.baseUrl().resolve("news/" + news.getId())), news.getTitle());
     }
 
     @Override

@@ -30,10 +30,10 @@ public final class PredictionListListener implements
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         PredictionItemBean item = (PredictionItemBean) adapter.getData().get(position);
         FragmentActivity activity = fragment.getActivity();
-        if (activity == null) {
+        // Only an item that can be predicted ("可预测", guessStatus 1) opens the forecast page; it needs a user.
+        if (activity == null || item.getGuessStatus() != 1) {
             return;
         }
-        // The forecast page shows the prediction ("可预测") or its result ("查看"); it needs a user.
         if (UserSession.INSTANCE.isLoggedIn()) {
             new PredictDialog(activity).showForecast(item.getId());
         } else {

@@ -57,7 +57,7 @@ public final class ApiServer {
     private static final Gson GSON = new Gson();
     private static final Random RANDOM = new Random();
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
-    private static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
+    private static final ZoneId ZONE = ZoneId.systemDefault();
     /** Matches shown by one window of a team's schedule. */
     private static final int WINDOW = 5;
 
@@ -184,6 +184,8 @@ public final class ApiServer {
                 send(ex, 200, String.valueOf(URLConnection.guessContentTypeFromName(path)), files.get(path.substring(7)));
             } else if (path.startsWith("/page/") && data.getAsJsonObject("pages").has(path.substring(6))) {
                 send(ex, 200, "text/html; charset=utf-8", data.getAsJsonObject("pages").get(path.substring(6)).getAsString());
+            } else if (path.startsWith("/news/")) {
+                send(ex, 200, "text/html; charset=utf-8", newsPage(Integer.parseInt(path.substring(6))));
             } else if (path.equals("/pay/api")) {
                 JsonObject result = new JsonObject();
                 result.addProperty("paid", false);
@@ -223,6 +225,15 @@ public final class ApiServer {
         o.addProperty("msg", msg);
         o.add("data", payload);
         return o;
+    }
+
+    /** The page of a news item (the app's news list opens news/<id>): its title, source, time and picture. */
+    private static String newsPage(int id) {
+        JsonObject n = find(data.getAsJsonArray("news"), "id", id, "资讯不存在");
+        String title = n.get("title").getAsString();
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
+                + "</h3><p>" + n.get("sourceInfo").getAsString() + " " + n.get("releaseTime").getAsString()
+                + "</p><img src=\"" + n.get("pic").getAsString() + "\"></body></html>";
     }
 
     /** A small square PNG whose colour follows the image's name. */

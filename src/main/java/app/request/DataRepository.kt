@@ -84,10 +84,10 @@ interface DataRepository {
     @GET("api/mineInfo")
     suspend fun mineInfo(): ApiResult<MineInfoBean>
 
-    /** json: the changed profile fields as one JSON object text. */
+    /** json: the changed profile fields as one JSON object text. The reply carries no data (null). */
     @FormUrlEncoded
     @POST("api/updateUserInfo")
-    suspend fun updateUserInfo(@Field("json") json: String): ApiResult<Any>
+    suspend fun updateUserInfo(@Field("json") json: String): ApiResult<Any?>
 
     @Multipart
     @POST("api/uploadFile")

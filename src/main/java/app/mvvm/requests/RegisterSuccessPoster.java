@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for a successful registration. The argument is never read, so any result, including
- * null, marks registration as succeeded.
+ * Callback for a pin code sent for registration. The argument is never read, so any result,
+ * including null, marks the code as sent.
  */
 public final class RegisterSuccessPoster extends Lambda implements Function1 {
     public final RegisterViewModel viewModel;

@@ -1,10 +1,12 @@
 package com.taltatra.yinhe.ui.article;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import app.bean.ArticleBean;
 import app.request.RequestPromise;
 
 import app.mvvm.requests.ArticleDetailRequest;
@@ -18,6 +20,10 @@ import com.taltatra.yinhe.YHApplication;
 import com.taltatra.yinhe.databinding.ActivityArticleDetailBinding;
 import com.taltatra.yinhe.mvvm.vm.ArticleDetailViewModel;
 import com.taltatra.yinhe.ui.MVVMActivity;
+import com.taltatra.yinhe.widget.ShareMenu;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXTextObject;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -75,12 +81,32 @@ public final class ArticleDetailActivity extends MVVMActivity<ActivityArticleDet
         getBinding().setViewModel(getViewModel());
         TextView tvTlbTitle = findViewById(R.id.tvTlbTitle);
         tvTlbTitle.setText(R.string.detail);
+        TextView tvTlbRight = findViewById(R.id.tvTlbRight);
+        tvTlbRight.setText(R.string.share);
+        tvTlbRight.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void initListener() {
         LinearLayout lyUserInfo = findViewById(R.id.lyUserInfo);
         lyUserInfo.setOnClickListener(new ClickHandler(this));
+        findViewById(R.id.tvTlbRight).setOnClickListener(v -> showShareMenu());
+    }
+
+    /**
+     * Offers the loaded article to WeChat as a text message (its title and content); before the
+     * article arrives the menu has no request, so nothing is sent.
+     */
+    public void showShareMenu() {
+        ShareMenu menu = new ShareMenu(this);
+        ArticleBean article = getViewModel().articleDetail.getValue();
+        if (article != null) {
+            WXMediaMessage message = new WXMediaMessage(new WXTextObject(article.getContent()));
+            message.title = article.getTitle();
+            menu.request = new SendMessageToWX.Req();
+            menu.request.message = message;
+        }
+        menu.show();
     }
 
 }//ArticleDetailActivity
