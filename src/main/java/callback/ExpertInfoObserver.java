@@ -3,9 +3,9 @@ package callback;
 import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.bean.ArticleBean;
 import app.bean.ExpertInfoBean;
 import app.bean.PageBean;
+import app.listeners.PageLists;
 
 import com.taltatra.yinhe.R;
 import com.taltatra.yinhe.adapter.ExpertArticleListAdapter;
@@ -27,28 +27,10 @@ public final class ExpertInfoObserver implements Observer<Object> {
                 activity.headBinding.setExpertInfo((ExpertInfoBean) o);
                 break;
             case 1:
-                PageBean<ArticleBean> page = (PageBean<ArticleBean>) o;
-                lyRefresh.setRefreshing(false);
-                // Page 1 replaces the list, later pages are appended.
-                if (page.getCurrent() == 1) {
-                    adapter.setList(page.getRecords());
-                } else {
-                    adapter.addData(page.getRecords());
-                }
-                if (adapter.getData().size() < page.getTotal()) {
-                    adapter.getLoadMoreModule().loadMoreComplete();
-                } else {
-                    adapter.getLoadMoreModule().loadMoreEnd();
-                }
+                PageLists.show(adapter, lyRefresh, (PageBean) o);
                 break;
             default:
-                // Page 1 failing only stops the refresh; a later page marks the footer failed.
-                Integer failedPage = (Integer) o;
-                if (failedPage != null && failedPage == 1) {
-                    lyRefresh.setRefreshing(false);
-                } else {
-                    adapter.getLoadMoreModule().loadMoreFail();
-                }
+                PageLists.fail(adapter, lyRefresh, (Integer) o);
                 break;
         }
     }

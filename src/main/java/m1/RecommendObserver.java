@@ -3,8 +3,8 @@ package m1;
 import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.bean.ArticleBean;
 import app.bean.PageBean;
+import app.listeners.PageLists;
 
 import com.taltatra.yinhe.R;
 import com.taltatra.yinhe.adapter.ArticleListAdapter;
@@ -23,27 +23,10 @@ public final class RecommendObserver implements Observer<Object> {
         SwipeRefreshLayout lyRefresh = fragment.getView().findViewById(R.id.lyRefresh);
         switch (kind) {
             case 0:
-                PageBean<ArticleBean> page = (PageBean<ArticleBean>) o;
-                // Page 1 stops the refresh and replaces the list; later pages are appended.
-                if (page.getCurrent() == 1) {
-                    lyRefresh.setRefreshing(false);
-                    adapter.setList(page.getRecords());
-                } else {
-                    adapter.addData(page.getRecords());
-                }
-                if (adapter.getData().size() < page.getTotal()) {
-                    adapter.getLoadMoreModule().loadMoreComplete();
-                } else {
-                    adapter.getLoadMoreModule().loadMoreEnd();
-                }
+                PageLists.show(adapter, lyRefresh, (PageBean) o);
                 break;
             default:
-                Integer failedPage = (Integer) o;
-                if (failedPage != null && failedPage == 1) {
-                    lyRefresh.setRefreshing(false);
-                } else {
-                    adapter.getLoadMoreModule().loadMoreFail();
-                }
+                PageLists.fail(adapter, lyRefresh, (Integer) o);
                 break;
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.bean.PageBean;
-import app.bean.PredictionItemBean;
+import app.listeners.PageLists;
 
 import com.taltatra.yinhe.adapter.PredictionListAdapter;
 import com.taltatra.yinhe.ui.prediction.PredictionListFragment;
@@ -22,27 +22,10 @@ public final class PredictionListObserver implements Observer<Object> {
         SwipeRefreshLayout refreshLayout = fragment.getBinding().refreshLayout;
         switch (kind) {
             case 0:
-                PageBean<PredictionItemBean> page = (PageBean<PredictionItemBean>) o;
-                // Page 1 stops the refresh and replaces the list; later pages are appended.
-                if (page.getCurrent() == 1) {
-                    refreshLayout.setRefreshing(false);
-                    adapter.setList(page.getRecords());
-                } else {
-                    adapter.addData(page.getRecords());
-                }
-                if (adapter.getData().size() < page.getTotal()) {
-                    adapter.getLoadMoreModule().loadMoreComplete();
-                } else {
-                    adapter.getLoadMoreModule().loadMoreEnd();
-                }
+                PageLists.show(adapter, refreshLayout, (PageBean) o);
                 break;
             default:
-                Integer failedPage = (Integer) o;
-                if (failedPage != null && failedPage == 1) {
-                    refreshLayout.setRefreshing(false);
-                } else {
-                    adapter.getLoadMoreModule().loadMoreFail();
-                }
+                PageLists.fail(adapter, refreshLayout, (Integer) o);
                 break;
         }
     }

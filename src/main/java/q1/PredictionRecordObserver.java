@@ -3,7 +3,7 @@ package q1;
 import androidx.lifecycle.Observer;
 
 import app.bean.PageBean;
-import app.bean.PredictionRecordBean;
+import app.listeners.PageLists;
 
 import com.taltatra.yinhe.adapter.PredictionRecordListAdapter;
 import com.taltatra.yinhe.ui.prediction.PredictionRecordActivity;
@@ -20,22 +20,10 @@ public final class PredictionRecordObserver implements Observer<Object> {
         PredictionRecordListAdapter adapter = activity.adapter;
         switch (kind) {
             case 0:
-                PageBean<PredictionRecordBean> page = (PageBean<PredictionRecordBean>) o;
-                // Page 1 replaces the list; later pages are appended.
-                if (page.getCurrent() == 1) {
-                    adapter.setList(page.getRecords());
-                } else {
-                    adapter.addData(page.getRecords());
-                }
-                if (adapter.getData().size() < page.getTotal()) {
-                    adapter.getLoadMoreModule().loadMoreComplete();
-                } else {
-                    adapter.getLoadMoreModule().loadMoreEnd();
-                }
+                PageLists.show(adapter, null, (PageBean) o);
                 break;
             default:
-                // The screen has no pull-to-refresh, so any failed page marks the footer failed.
-                adapter.getLoadMoreModule().loadMoreFail();
+                PageLists.fail(adapter, null, (Integer) o);
                 break;
         }
     }
