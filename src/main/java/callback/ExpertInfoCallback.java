@@ -23,7 +23,6 @@ import com.taltatra.yinhe.ui.article.ExpertInfoActivity;
 public final class ExpertInfoCallback implements
         SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener, OnItemClickListener {
     public final ExpertInfoActivity activity;
-    public final int kind;
 
     @Override
     public void onRefresh() {
@@ -49,6 +48,5 @@ public final class ExpertInfoCallback implements
 
     public ExpertInfoCallback(ExpertInfoActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 }

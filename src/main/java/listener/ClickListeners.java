@@ -10,6 +10,4 @@ public final class ClickListeners {
      * Does nothing; set on a view only to make it consume clicks.
      */
     public static final View.OnClickListener EMPTY = view -> {};
-
-    private ClickListeners() {}
 }

@@ -21,7 +21,6 @@ import kotlin.Unit;
  */
 public final class NoticeListListener implements OnLoadMoreListener, OnItemClickListener {
     public final NoticeListFragment fragment;
-    public final int kind;
 
     @Override
     public void onLoadMore() {
@@ -37,7 +36,7 @@ public final class NoticeListListener implements OnLoadMoreListener, OnItemClick
         dialog.show();
         dialog.binding.setMessage(notice);
         NoticeListViewModel viewModel = fragment.getViewModel();
-        viewModel.request(new SeeNoticeRequest(viewModel, notice.getId(), null))
+        viewModel.request(new SeeNoticeRequest(viewModel, notice.getId()))
                 .setOnSuccess(it -> {
                     notice.setRead(1);
                     adapter.notifyItemChanged(position);
@@ -48,6 +47,5 @@ public final class NoticeListListener implements OnLoadMoreListener, OnItemClick
 
     public NoticeListListener(NoticeListFragment fragment, int kind) {
         this.fragment = fragment;
-        this.kind = kind;
     }
 }

@@ -38,7 +38,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 SettingsViewModel viewModel = activity.getViewModel();
                 viewModel.loading.postValue(Boolean.TRUE);
                 // The local user is cleared once the server has answered, whatever it answered.
-                viewModel.request(new LogoutRequest(viewModel, null))
+                viewModel.request(new LogoutRequest(viewModel))
                         .setOnComplete(() -> {
                             viewModel.loading.postValue(Boolean.FALSE);
                             UserSession.INSTANCE.logout();

@@ -22,7 +22,6 @@ import com.taltatra.yinhe.ui.main.RecommendFragment;
 public final class RecommendListener implements
         SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener, OnItemClickListener {
     public final RecommendFragment fragment;
-    public final int kind;
 
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -47,6 +46,5 @@ public final class RecommendListener implements
 
     public RecommendListener(RecommendFragment fragment, int kind) {
         this.fragment = fragment;
-        this.kind = kind;
     }
 }

@@ -22,7 +22,6 @@ import request.ApiClient;
 public final class NewsListListener implements
         SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener, OnItemClickListener {
     public final NewsListFragment fragment;
-    public final int kind;
 
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -46,6 +45,5 @@ public final class NewsListListener implements
 
     public NewsListListener(NewsListFragment fragment, int kind) {
         this.fragment = fragment;
-        this.kind = kind;
     }
 }

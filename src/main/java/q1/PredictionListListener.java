@@ -24,7 +24,6 @@ import com.taltatra.yinhe.widget.PredictDialog;
 public final class PredictionListListener implements
         SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener, OnItemClickListener {
     public final PredictionListFragment fragment;
-    public final int kind;
 
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -54,6 +53,5 @@ public final class PredictionListListener implements
 
     public PredictionListListener(PredictionListFragment fragment, int kind) {
         this.fragment = fragment;
-        this.kind = kind;
     }
 }

@@ -61,7 +61,6 @@ public final class ApiServer {
     /** Matches shown by one window of a team's schedule. */
     private static final int WINDOW = 5;
 
-    private static HttpServer server;
     private static String base;
     private static JsonObject data;
     private static JsonArray region;
@@ -106,21 +105,17 @@ public final class ApiServer {
 
     /** Starts on 127.0.0.1 (port 0 = a free one) with fresh data; returns the port. */
     public static synchronized int start(int port) {
+        HttpServer server;
         try {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-            load(Paths.get(System.getProperty("yinhe.server.root", ".")));
+            load(Paths.get("."));   // the project root
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
         server.createContext("/", ApiServer::handle);
         server.start();
         return server.getAddress().getPort();
-    }
-
-    public static synchronized void stop() {
-        if (server != null) server.stop(0);
-        server = null;
     }
 
     private static void load(Path root) throws IOException {

@@ -1,12 +1,6 @@
 package app.bean
 
 /**
- * One page of a paged list: the records and the paging counts the server sends.
+ * One page of a paged list: its records, the total count and the page number.
  */
-data class PageBean<T>(
-    val records: List<T>? = null,
-    val total: Int = 0,
-    val size: Int = 0,
-    val current: Int = 0,
-    val pages: Int = 0
-)
+data class PageBean<T>(val records: List<T>?, val total: Int, val current: Int)

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public final class PrefsHolder {
-    public final static PrefsHolder INSTANCE = new PrefsHolder();
+    public final static PrefsHolder INSTANCE = null;
     /**
      * Preferences are opened on the first getPrefs call, not when the class loads.
      */

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public final class WxApiHolder {
-    public final static WxApiHolder INSTANCE = new WxApiHolder();
+    public final static WxApiHolder INSTANCE = null;
     /**
      * The API object is created once, on first getWxApi call.
      */

@@ -47,6 +47,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.kind) {
             case 0:
                 MyInfoActivity activity = (MyInfoActivity) this.target;
+                MyInfoActivity.Companion companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The chosen item index is stored as is, so the dialog's item order defines the
                 // stored value.
@@ -54,6 +55,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             case 1:
                 activity = (MyInfoActivity) this.target;
+                companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Index 0 opens the camera, 1 the gallery; any other index does nothing.
                 if (i == 0) {

@@ -28,6 +28,7 @@ public final class MyInfoAreaSelectListener extends Lambda implements Function3 
         Intrinsics.checkNotNullParameter(p1, "c");
         Intrinsics.checkNotNullParameter(p2, "a");
         MyInfoActivity activity = this.activity;
+        MyInfoActivity.Companion companion = MyInfoActivity.companion;
         // The ids are kept so MyInfoClickListener can preselect this region next time.
         activity.getViewModel().provinceId = p0.getValue();
         this.activity.getViewModel().cityId = p1.getValue();

@@ -61,6 +61,7 @@ public final class MyInfoClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 MyInfoActivity activity = this.activity;
+                MyInfoActivity.Companion companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The dialog is built once and reused; its choices go to DialogClickListener kind
                 // 1.
@@ -75,6 +76,7 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 break;
             case 1:
                 activity = this.activity;
+                companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 viewModel = activity.getViewModel();
                 file = viewModel.portraitFile;
@@ -94,6 +96,7 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 break;
             case 2:
                 activity = this.activity;
+                companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Each edited field has its own request code so the result can be matched to its
                 // field; the current value is passed under "content".
@@ -106,6 +109,7 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 break;
             case 3:
                 activity = this.activity;
+                companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Built once and reused; its choices go to DialogClickListener kind 0.
                 if (activity.genderDialog == null) {
@@ -119,6 +123,7 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 break;
             case 4:
                 activity = this.activity;
+                companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 i = activity.requestCodeTextEdit2;
                 String name = activity.getViewModel().nameData.getValue();
@@ -129,6 +134,7 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 break;
             case 5:
                 activity = this.activity;
+                companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 String birthday = activity.getViewModel().birthdayData.getValue();
                 // A null, unparsable or non-positive birthday leaves the picker's date as it is;
@@ -158,6 +164,7 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 break;
             case 6:
                 activity = this.activity;
+                companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 i = activity.requestCodeTextEdit3;
                 String mobile = activity.getViewModel().mobileData.getValue();
@@ -167,6 +174,7 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 break;
             case 7:
                 activity = this.activity;
+                companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 i = activity.requestCodeTextEdit4;
                 String email = activity.getViewModel().emailData.getValue();
@@ -176,6 +184,7 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 break;
             case 8:
                 activity = this.activity;
+                companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Its provinces, cities and districts lists are parallel by index.
                 pickerView = (RegionPickerBuilder) activity.regionPicker.getValue();
@@ -240,6 +249,7 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 break;
             case 9:
                 activity = this.activity;
+                companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 i = activity.requestCodeTextEdit5;
                 String address = activity.getViewModel().addressData.getValue();
@@ -250,6 +260,7 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 break;
             default:
                 activity = this.activity;
+                companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showGameFavorDialog();
         }

@@ -33,6 +33,7 @@ public final class MyInfoDateListener implements OnTimeSelectListener, Consumer 
     public void accept(Object p0) {
         MyInfoActivity activity = this.activity;
         Boolean granted = (Boolean) p0;
+        MyInfoActivity.Companion companion = MyInfoActivity.companion;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(granted, "it");
         // Denied access shows a short toast (0 is Toast.LENGTH_SHORT) on the application context
@@ -50,6 +51,7 @@ public final class MyInfoDateListener implements OnTimeSelectListener, Consumer 
     @Override
     public void onTimeSelect(Date date, View view) {
         MyInfoActivity activity = this.activity;
+        MyInfoActivity.Companion companion = MyInfoActivity.companion;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         MutableLiveData<String> birthdayData = activity.getViewModel().birthdayData;
         Intrinsics.checkNotNullExpressionValue(date, "date");

@@ -28,6 +28,7 @@ public final class MyInfoObserver implements Observer {
             case 0:
                 Activity activity = this.activity;
                 Boolean boolean1 = (Boolean) p0;
+                MyInfoActivity.Companion companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(boolean1, "it");
                 // Only true closes the screen; false leaves it open.
@@ -37,6 +38,7 @@ public final class MyInfoObserver implements Observer {
             default:
                 activity = this.activity;
                 Collection<?> list = (List<?>) p0;
+                companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null or empty list is ignored; a non-empty one opens the game favor dialog.
                 if (list != null && !list.isEmpty())

@@ -2,7 +2,6 @@ package app.mvvm.requests
 
 import app.request.ApiResult
 import com.taltatra.yinhe.mvvm.vm.SettingsViewModel
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,10 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun logoutRequest(model: SettingsViewModel): ApiResult<Any> = model.api.logout()
 
 /**
- * The request as a suspend lambda, for vm.request(...): the captured arguments come first, the
- * Continuation is unused.
+ * The request as a suspend lambda, for vm.request(...).
  */
-class LogoutRequest(private val model: SettingsViewModel, completion: Continuation<*>?) :
+class LogoutRequest(private val model: SettingsViewModel) :
     suspend (CoroutineScope) -> ApiResult<Any> {
     override suspend fun invoke(p1: CoroutineScope) = logoutRequest(model)
 }

@@ -3,7 +3,6 @@ package app.mvvm.requests
 import app.bean.MineInfoBean
 import app.request.ApiResult
 import com.taltatra.yinhe.mvvm.vm.MineViewModel
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,10 +11,9 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun MineViewModel.requestMineInfo(): ApiResult<MineInfoBean> = api.getMineInfo()
 
 /**
- * The request as a suspend lambda, for vm.request(...): the captured arguments come first, the
- * Continuation is unused.
+ * The request as a suspend lambda, for vm.request(...).
  */
-class MineInfoRequest(private val model: MineViewModel, completion: Continuation<*>?) :
+class MineInfoRequest(private val model: MineViewModel) :
     suspend (CoroutineScope) -> ApiResult<MineInfoBean> {
     override suspend fun invoke(p1: CoroutineScope) = model.requestMineInfo()
 }

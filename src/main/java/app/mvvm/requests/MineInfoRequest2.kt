@@ -11,8 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun mineInfoRequest2(model: MyInfoViewModel): ApiResult<MineInfoBean> = model.api.mineInfo()
 
 /**
- * The request as a suspend lambda, for vm.request(...): the captured arguments come first, the
- * Continuation is unused.
+ * The request as a suspend lambda, for vm.request(...).
  */
 class MineInfoRequest2(private val model: MyInfoViewModel) :
     suspend (CoroutineScope) -> ApiResult<MineInfoBean> {

@@ -3,7 +3,6 @@ package app.mvvm.requests
 import app.bean.RiskSwitchBean
 import app.request.ApiResult
 import com.taltatra.yinhe.mvvm.vm.MainViewModel
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,10 +12,9 @@ suspend fun MainViewModel.requestRiskSwitch(): ApiResult<RiskSwitchBean> =
     api.getRiskSwitch()
 
 /**
- * The request as a suspend lambda, for vm.request(...): the captured arguments come first, the
- * Continuation is unused.
+ * The request as a suspend lambda, for vm.request(...).
  */
-class RiskSwitchRequest(private val model: MainViewModel, completion: Continuation<*>?) :
+class RiskSwitchRequest(private val model: MainViewModel) :
     suspend (CoroutineScope) -> ApiResult<RiskSwitchBean> {
     override suspend fun invoke(p1: CoroutineScope) = model.requestRiskSwitch()
 }

@@ -3,7 +3,6 @@ package app.mvvm.requests
 import app.bean.NoticeBean
 import app.request.ApiResult
 import com.taltatra.yinhe.mvvm.vm.NoticeListViewModel
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,13 +14,9 @@ suspend fun NoticeListViewModel.requestSeeNotice(
     api.seeNotice(id)
 
 /**
- * The request as a suspend lambda, for vm.request(...): the captured arguments come first, the
- * Continuation is unused.
+ * The request as a suspend lambda, for vm.request(...).
  */
-class SeeNoticeRequest(
-    private val model: NoticeListViewModel,
-    private val id: Int,
-    completion: Continuation<*>?
-) : suspend (CoroutineScope) -> ApiResult<NoticeBean> {
+class SeeNoticeRequest(private val model: NoticeListViewModel, private val id: Int) :
+    suspend (CoroutineScope) -> ApiResult<NoticeBean> {
     override suspend fun invoke(p1: CoroutineScope) = model.requestSeeNotice(id)
 }

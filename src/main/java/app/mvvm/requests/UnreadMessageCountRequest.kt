@@ -2,7 +2,6 @@ package app.mvvm.requests
 
 import app.request.ApiResult
 import com.taltatra.yinhe.mvvm.vm.MineViewModel
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,10 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun unreadMessageCountRequest(model: MineViewModel): ApiResult<Int> = model.api.unreadMessageCount()
 
 /**
- * The request as a suspend lambda, for vm.request(...): the captured arguments come first, the
- * Continuation is unused.
+ * The request as a suspend lambda, for vm.request(...).
  */
-class UnreadMessageCountRequest(private val model: MineViewModel, completion: Continuation<*>?) :
+class UnreadMessageCountRequest(private val model: MineViewModel) :
     suspend (CoroutineScope) -> ApiResult<Int> {
     override suspend fun invoke(p1: CoroutineScope) = unreadMessageCountRequest(model)
 }

@@ -3,7 +3,6 @@ package app.mvvm.requests
 import app.bean.AppUpdateBean
 import app.request.ApiResult
 import com.taltatra.yinhe.mvvm.vm.MainViewModel
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,10 +12,9 @@ suspend fun MainViewModel.requestUpdateVersion(): ApiResult<AppUpdateBean> =
     api.updateVersion()
 
 /**
- * The request as a suspend lambda, for vm.request(...): the captured arguments come first, the
- * Continuation is unused.
+ * The request as a suspend lambda, for vm.request(...).
  */
-class UpdateVersionRequest(private val model: MainViewModel, completion: Continuation<*>?) :
+class UpdateVersionRequest(private val model: MainViewModel) :
     suspend (CoroutineScope) -> ApiResult<AppUpdateBean> {
     override suspend fun invoke(p1: CoroutineScope) = model.requestUpdateVersion()
 }

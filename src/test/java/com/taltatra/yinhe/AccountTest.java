@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
-import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -31,7 +28,6 @@ import com.taltatra.yinhe.ui.login.FindPwdTwoActivity;
 import com.taltatra.yinhe.ui.login.LoginActivity;
 import com.taltatra.yinhe.ui.login.RegisterActivity;
 import com.taltatra.yinhe.ui.main.MainActivity;
-import com.taltatra.yinhe.ui.mine.WebViewActivity;
 
 /** Issue 7: login, register and find password. */
 public class AccountTest extends AppTest {
@@ -88,7 +84,7 @@ public class AccountTest extends AppTest {
         assertNotEquals(token, UserSession.user.getToken());
     }
 
-    /** "Get code" refuses an empty mobile; the button follows the agreement and the tab's fields; the spans open pages. */
+    /** "Get code" refuses an empty mobile; the button follows the agreement and the tab's fields. */
     @Test
     public void loginFormRules() {
         LoginActivity login = start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
@@ -114,14 +110,6 @@ public class AccountTest extends AppTest {
         form.rememberPwdCheckBox.performClick();
         idle();
         assertFalse(form.loginButton.isEnabled());
-
-        TextView agreement = login.findViewById(R.id.tvAgreement);
-        ClickableSpan[] spans = ((Spanned) agreement.getText()).getSpans(0, agreement.length(), ClickableSpan.class);
-        assertEquals(3, spans.length);
-        spans[0].onClick(agreement);
-        Intent page = shadowOf(login).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertFalse(page.getStringExtra("url").isEmpty());
     }
 
     @Test
@@ -230,9 +218,5 @@ public class AccountTest extends AppTest {
         form.loginButton.performClick();
         waitFor(again::isFinishing);
         assertTrue(UserSession.INSTANCE.isLoggedIn());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

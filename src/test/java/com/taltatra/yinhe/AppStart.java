@@ -48,7 +48,7 @@ public class AppStart extends AppTest {
             long stable = System.currentTimeMillis(), end = stable + 10_000;
             while (System.currentTimeMillis() - stable < 500 && System.currentTimeMillis() < end) {
                 try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
-                shadowOf(Looper.getMainLooper()).idle();
+                idle();
                 List<String> now = texts(window(front));
                 if (!now.equals(before)) { before = now; stable = System.currentTimeMillis(); }
             }

@@ -184,11 +184,16 @@ public abstract class AppTest {
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 4000, MotionEvent.ACTION_UP, 0, 500 - distance, 0));
     }
 
+    /** Runs the main looper's due tasks. */
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper until the condition holds (requests answer on other threads). */
     static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             if (condition.getAsBoolean()) return;
             assertTrue("timed out", System.currentTimeMillis() < end);
             try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }

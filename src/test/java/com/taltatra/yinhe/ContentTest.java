@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.ViewGroup;
@@ -61,7 +60,7 @@ public class ContentTest extends AppTest {
         waitFor(() -> articles.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
         assertEquals(24, articles.getData().size());
 
-        clickItem(list, 1);
+        row(list, 1).performClick();
         ArticleDetailActivity article = next(main);
         waitFor(() -> texts(article.getWindow().getDecorView()).contains("篮球第1篇：防守体系分析"));
         article.findViewById(R.id.lyUserInfo).performClick();
@@ -72,14 +71,14 @@ public class ContentTest extends AppTest {
         scrollToEnd(expertList);
         waitFor(() -> expertArticles.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
         assertEquals(12, expertArticles.getData().size());
-        clickItem(expertList, 2); // the header is row 0
+        row(expertList, 2).performClick(); // the header is row 0
         ArticleDetailActivity second = next(expert);
         waitFor(() -> texts(second.getWindow().getDecorView()).contains("篮球第2篇：进攻效率分析"));
 
         main.findViewById(R.id.tvTabNews).performClick();
         ViewGroup tabs = main.findViewById(R.id.tabNews);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick(); // 足球
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         NewsListFragment football = (NewsListFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof NewsListFragment && Integer.valueOf(1).equals(((NewsListFragment) f).newsTypeId))
                 .findFirst().get();
@@ -91,7 +90,7 @@ public class ContentTest extends AppTest {
         assertTrue(football.adapter.getData().stream().allMatch(n -> n.getType() == 1));
         assertTrue(texts(news).stream().allMatch(t -> t.startsWith("足球")));
 
-        clickItem(news, 11);
+        row(news, 11).performClick();
         WebViewActivity page = next(main);
         String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
         String title = football.adapter.getData().get(11).getTitle();
@@ -157,21 +156,15 @@ public class ContentTest extends AppTest {
         assertEquals("app_token=tk11", CookieManager.getInstance().getCookie("https://m.webapp.example"));
 
         addiction.forward("login");
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(LoginActivity.class.getName(), shadowOf(addiction).getNextStartedActivity().getComponent().getClassName());
         addiction.forward("close");
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(addiction.isFinishing());
-    }
-
-    private static void clickItem(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     private static void scrollToEnd(RecyclerView list) {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 }

@@ -70,7 +70,7 @@ public class LaunchTest extends AppTest {
         assertTrue(needAgree.isShowing());
         assertFalse(agreement.isShowing());
         needAgree.findViewById(R.id.btnKnow).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(agreement.isShowing());
         agreement.findViewById(R.id.tvAgree).performClick();
         MainActivity main = next(splash);
@@ -110,15 +110,15 @@ public class LaunchTest extends AppTest {
         String url = System.getProperty("yinhe.api.url") + "files/yh.apk";
         // An optional update: cancelable, with a cancel button that closes it.
         new MainUpdater(main.getViewModel()).invoke(new AppUpdateBean(false, "2.0", false, url));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         AppUpdateDialog optional = (AppUpdateDialog) ShadowDialog.getLatestDialog();
         assertTrue(shadowOf(optional).isCancelable());
         optional.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertFalse(optional.isShowing());
         // A forced update: no cancel button, not cancelable, and it stays open while downloading.
         new MainUpdater(main.getViewModel()).invoke(new AppUpdateBean(false, "2.0", true, url));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         AppUpdateDialog forced = (AppUpdateDialog) ShadowDialog.getLatestDialog();
         assertFalse(shadowOf(forced).isCancelable());
         assertEquals(View.GONE, forced.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
@@ -135,10 +135,10 @@ public class LaunchTest extends AppTest {
         try { apk.createNewFile(); } catch (Exception e) { throw new AssertionError(e); }
         // Another download's completion is ignored; its own opens the installer once.
         app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, other));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNull(shadowOf(app).getNextStartedActivity());
         app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 
@@ -67,11 +65,16 @@ public class MatchTest extends AppTest {
         RecyclerView points = fragmentView(detail, LeaguePointsFragment.class).findViewById(R.id.rvList);
         waitFor(() -> points.getAdapter().getItemCount() == 4);
         assertEquals(Arrays.asList("1", "南湖飞鹰", "3", "2", "1", "0", "7/3", "7", "67%"), texts(row(points, 0)));
-        // head-to-head: newest first
+        // head-to-head: newest first; the end of the first page asks for the second, then shows the end
         selectTab(detail, 1);
         RecyclerView battles = fragmentView(detail, BattleRecordFragment.class).findViewById(R.id.rvList);
-        waitFor(() -> ((BaseQuickAdapter<?, ?>) battles.getAdapter()).getData().size() == 20);
+        BaseQuickAdapter<?, ?> battleAdapter = (BaseQuickAdapter<?, ?>) battles.getAdapter();
+        waitFor(() -> battleAdapter.getData().size() == 20);
         assertEquals(Arrays.asList("2026-08-01", "足球联赛", "东港海鸥", "3:1", "西山雄狮"), texts(row(battles, 0)));
+        row(battles, 20);
+        waitFor(() -> battleAdapter.getData().size() == 21);
+        assertEquals(Arrays.asList("2016-08-01", "足球联赛", "东港海鸥", "2:1", "西山雄狮"), texts(row(battles, 20)));
+        assertEquals(Arrays.asList("No more data"), texts(row(battles, 21)));
         // recent record: three of each team under its name, "加载更多" shows the rest
         selectTab(detail, 2);
         View record = fragmentView(detail, MatchRecordFragment.class);
@@ -92,7 +95,7 @@ public class MatchTest extends AppTest {
 
         // team B's logo opens its page
         header.ivTeamB.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         BallTeamDetailActivity team = next(detail);
         LayoutBallTeamInfoBindingImpl info = (LayoutBallTeamInfoBindingImpl) team.binding;
         RecyclerView schedule = team.findViewById(R.id.rvList);
@@ -117,25 +120,13 @@ public class MatchTest extends AppTest {
                 texts(row(schedule, team.adapter.getData().size())));
     }
 
-    /** The predict button shows only when the risk switch allows it. */
+    /** Predict shows only when the risk switch allows it: logged out → login screen; logged in → the prediction of this match. */
     @Test
-    public void predictButtonFollowsTheRiskSwitch() {
+    public void predictFollowsTheRiskSwitchAsksForLoginThenOpensThePrediction() {
         MainActivity main = mainOnMatchTab();
         waitFor(() -> InterestSwitch.guessInterestVisible);         // the server's switch is on
-        MatchDetailActivity shown = openMatch(main, 0);
-        assertEquals(View.VISIBLE, shown.getBinding().loginButton.getVisibility());
-
-        InterestSwitch.guessInterestVisible = false;                 // as the switch answers when off
-        MatchDetailActivity hidden = openMatch(main, 0);
-        assertEquals(View.GONE, hidden.getBinding().loginButton.getVisibility());
-    }
-
-    /** Predict: logged out → login screen; logged in → the prediction of this match. */
-    @Test
-    public void predictAsksForLoginThenOpensThePrediction() throws IOException {
-        MainActivity main = mainOnMatchTab();
-        waitFor(() -> InterestSwitch.guessInterestVisible);
         MatchDetailActivity detail = openMatch(main, 6);
+        assertEquals(View.VISIBLE, detail.getBinding().loginButton.getVisibility());
         detail.getBinding().loginButton.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
 
@@ -145,20 +136,9 @@ public class MatchTest extends AppTest {
         assertTrue(dialog.isShowing());
         // the 7th match of the list is match 139, and so is its prediction
         assertTrue(shadowOf(dialog.webView).getLastLoadedUrl().endsWith("forecast.html?id=139"));
-    }
 
-    /** Head-to-head asks for its second page at the end of the first and then shows the end. */
-    @Test
-    public void headToHeadLoadsTheSecondPage() {
-        MatchDetailActivity detail = openMatch(mainOnMatchTab(), 6);
-        selectTab(detail, 1);
-        RecyclerView battles = fragmentView(detail, BattleRecordFragment.class).findViewById(R.id.rvList);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) battles.getAdapter();
-        waitFor(() -> adapter.getData().size() == 20);
-        row(battles, 20);
-        waitFor(() -> adapter.getData().size() == 21);
-        assertEquals(Arrays.asList("2016-08-01", "足球联赛", "东港海鸥", "2:1", "西山雄狮"), texts(row(battles, 20)));
-        assertEquals(Arrays.asList("No more data"), texts(row(battles, 21)));
+        InterestSwitch.guessInterestVisible = false;                 // as the switch answers when off
+        assertEquals(View.GONE, openMatch(main, 0).getBinding().loginButton.getVisibility());
     }
 
     /** A team page without a name says so and closes. */
@@ -188,7 +168,7 @@ public class MatchTest extends AppTest {
 
     private static void selectTab(MatchDetailActivity detail, int index) {
         ((ViewGroup) ((ViewGroup) detail.findViewById(R.id.tabMatchInfo)).getChildAt(0)).getChildAt(index).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static View fragmentView(MatchDetailActivity detail, Class<?> type) {

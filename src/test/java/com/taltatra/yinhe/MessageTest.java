@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,12 +54,9 @@ public class MessageTest extends AppTest {
         waitFor(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
         assertEquals(unread, String.valueOf(adapter.getData().size()));
 
-        list.scrollToPosition(0);
-        shadowOf(Looper.getMainLooper()).idle();
         NoticeBean first = adapter.getData().get(0);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
-        row.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        row(list, 0).performClick();
+        idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof SeeMessageDialog && dialog.isShowing());
         assertTrue(texts(dialog.getWindow().getDecorView()).containsAll(Arrays.asList(first.getTitle(), first.getTime(), first.getContent())));

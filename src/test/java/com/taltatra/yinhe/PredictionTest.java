@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -59,10 +58,10 @@ public class PredictionTest extends AppTest {
         assertTrue(shadowOf(dialog.webView).getLastLoadedUrl().endsWith("forecast.html?id=" + item.getId()));
         PredictDialog page = (PredictDialog) shadowOf(dialog.webView).getJavascriptInterface("android");
         page.predictTip("预测成功");
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("预测成功", ShadowToast.getTextOfLatestToast());
         page.closePredict();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertFalse(dialog.isShowing());
 
         prediction.getBinding().titleBar.tvTlbRight.performClick();
@@ -118,7 +117,7 @@ public class PredictionTest extends AppTest {
         if (mobile != null) logIn(mobile);
         waitFor(() -> InterestSwitch.userInterestVisible);
         main.findViewById(R.id.tvTabMine).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         View row = main.findViewById(R.id.lyPrediction);
         assertEquals(View.VISIBLE, row.getVisibility());
         row.performClick();
@@ -129,7 +128,7 @@ public class PredictionTest extends AppTest {
     }
 
     private static PredictionCategoryFragment category(PredictionActivity activity, String name) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof PredictionCategoryFragment && name.equals(((PredictionCategoryFragment) f).categoryName)) return (PredictionCategoryFragment) f;
         }

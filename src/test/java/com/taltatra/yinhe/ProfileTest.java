@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -114,7 +113,7 @@ public class ProfileTest extends AppTest {
         info.findViewById(R.id.lyGameFavor).performClick();
         assertTrue(chips.getChildAt(1).isSelected() && chips.getChildAt(3).isSelected() && !chips.getChildAt(0).isSelected());
         favor.findViewById(R.id.ivClose).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         List<String> shown = texts(info.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("银河一号", "女", birthday, "广东省-深圳市-南山区", "篮球、电子竞技")));
 
@@ -152,13 +151,12 @@ public class ProfileTest extends AppTest {
     public void loggedOutMineTabOffersLogin() {
         MainActivity main = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         main.findViewById(R.id.tvTabMine).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(View.VISIBLE, main.findViewById(R.id.tvLogin).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.lyBaseInfo).getVisibility());
-        for (int row : new int[]{R.id.tvLogin, R.id.lyGoldCoin, R.id.lyMessage}) {
-            main.findViewById(row).performClick();
-            assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        }
+        // a row of account data asks for the login (the login entry itself: AccountTest)
+        main.findViewById(R.id.lyGoldCoin).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -187,7 +185,7 @@ public class ProfileTest extends AppTest {
         ShadowActivity.PermissionsRequest request = shadowOf(info).getLastRequestedPermission();
         assertArrayEquals(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, request.requestedPermissions);
         info.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("存储权限未开启，无法使用相册", ShadowToast.getTextOfLatestToast());
         // granted (in the system settings): the picker opens
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);

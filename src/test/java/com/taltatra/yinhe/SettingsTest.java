@@ -7,18 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
-
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.bean.UserBean;
 import app.common.PrefsHolder;
 import app.common.UserSession;
 
@@ -33,13 +29,13 @@ public class SettingsTest extends AppTest {
 
     @Test
     public void modifyPasswordThenLogOut() {
-        SettingsActivity settings = loggedIn("13700000101", "old1");
+        SettingsActivity settings = loggedIn("13700000101");
         settings.findViewById(R.id.btnModifyProfile).performClick();
         assertEquals(MyInfoActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         settings.findViewById(R.id.btnModifyPwd).performClick();
         ModifyPwdActivity modify = next(settings);
         ActivityModifyPwdBindingImpl form = (ActivityModifyPwdBindingImpl) modify.getBinding();
-        form.etOldPwd.setText("old1");
+        form.etOldPwd.setText("pass123");
         form.etNewPwd.setText("new1");
         idle();
         assertFalse(form.btnSubmit.isEnabled());
@@ -63,11 +59,11 @@ public class SettingsTest extends AppTest {
 
     @Test
     public void modifyPasswordRefusesWrongOldPasswordAndMismatch() {
-        SettingsActivity settings = loggedIn("13700000102", "old2");
+        SettingsActivity settings = loggedIn("13700000102");
         settings.findViewById(R.id.btnModifyPwd).performClick();
         ModifyPwdActivity modify = next(settings);
         ActivityModifyPwdBindingImpl form = (ActivityModifyPwdBindingImpl) modify.getBinding();
-        form.etOldPwd.setText("old2");
+        form.etOldPwd.setText("pass123");
         form.etNewPwd.setText("new2");
         form.etConfirmPwd.setText("new3");
         idle();
@@ -83,12 +79,12 @@ public class SettingsTest extends AppTest {
         waitFor(() -> ShadowToast.shownToastCount() == 2);
         assertEquals("原密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(modify.isFinishing());
-        assertEquals(200, post("login", "mobile=13700000102&word=old2&type=password").get("code").getAsInt());
+        assertEquals(200, post("login", "mobile=13700000102&word=pass123&type=password").get("code").getAsInt());
     }
 
     @Test
     public void revokeRemovesTheAccount() {
-        SettingsActivity settings = loggedIn("13700000103", "old3");
+        SettingsActivity settings = loggedIn("13700000103");
         settings.findViewById(R.id.btnRevoke).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing());
@@ -100,16 +96,10 @@ public class SettingsTest extends AppTest {
         assertEquals(200, post("registerSendPinCode", "mobile=13700000103").get("code").getAsInt());
     }
 
-    /** The settings screen of a user logged in with a fresh account. */
-    private static SettingsActivity loggedIn(String mobile, String password) {
-        account(mobile, password);
-        JsonObject reply = post("login", "mobile=" + mobile + "&word=" + password + "&type=password");
-        // As SplashActivity restores a saved user.
-        UserSession.user = UserSession.getGson().fromJson(reply.get("data"), UserBean.class);
-        return start(new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class));
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    /** The settings screen of a user logged in with a fresh account (the prefs need the activity first). */
+    private static SettingsActivity loggedIn(String mobile) {
+        SettingsActivity settings = start(new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class));
+        logIn(mobile);
+        return settings;
     }
 }

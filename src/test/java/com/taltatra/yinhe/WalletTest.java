@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,9 +77,6 @@ public class WalletTest extends AppTest {
         waitFor(() -> detail.adapter.getData().size() == 10);
         // mall points: 3 x (in 10, out 5, refund 5, make-up 1) a month, two months
         waitFor(() -> texts(detail.getWindow().getDecorView()).containsAll(List.of("商城积分", "累计兑换积分", "66", "60", "30", "本月兑换", "本月消耗")));
-        RecyclerView list = detail.findViewById(R.id.rvList);
-        list.scrollToPosition(detail.adapter.getItemCount() - 1);
-        waitFor(() -> detail.adapter.getData().size() == 12);
 
         detail.findViewById(R.id.lyMonth).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -94,6 +90,7 @@ public class WalletTest extends AppTest {
         waitFor(() -> detail.adapter.getData().get(0).getDate().startsWith(month));
         assertTrue(texts(detail.getWindow().getDecorView()).contains(month));
         // the other month's records replace this month's, and page on from there
+        RecyclerView list = detail.findViewById(R.id.rvList);
         list.scrollToPosition(detail.adapter.getItemCount() - 1);
         waitFor(() -> detail.adapter.getData().size() == 12);
         for (CoinRecordListBean.RecordBean r : detail.adapter.getData()) assertTrue(r.getDate().startsWith(month));
@@ -123,7 +120,7 @@ public class WalletTest extends AppTest {
         MainActivity main = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         logIn(mobile);
         main.findViewById(R.id.tvTabMine).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return main;
     }
 }

@@ -12,10 +12,10 @@ public enum MimeType {
     BMP("image/bmp"),
     WEBP("image/webp");
 
-    private final String mimeTypeName;
+    private final String type;
 
-    MimeType(String mimeTypeName) {
-        this.mimeTypeName = mimeTypeName;
+    MimeType(String type) {
+        this.type = type;
     }
 
     public static Set<MimeType> ofImage() {
@@ -24,6 +24,6 @@ public enum MimeType {
 
     @Override
     public String toString() {
-        return mimeTypeName;
+        return type;
     }
 }

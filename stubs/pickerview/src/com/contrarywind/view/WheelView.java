@@ -38,9 +38,9 @@ public class WheelView extends View {
     private final GestureDetector gestureDetector;
     private WheelAdapter adapter;
     private OnItemSelectedListener onItemSelectedListener;
-    private ScheduledFuture<?> mFuture;
+    private ScheduledFuture<?> fling;
     /** Scroll offset in pixels: item i is in the middle when it is i * itemHeight. */
-    private float totalScrollY;
+    private float offset;
     private float lastY;
 
     public WheelView(Context context) {
@@ -65,13 +65,13 @@ public class WheelView extends View {
     }
 
     public final void setCurrentItem(int currentItem) {
-        totalScrollY = currentItem * itemHeight;
+        offset = currentItem * itemHeight;
         moveBy(0);
     }
 
     public final int getCurrentItem() {
         int count = adapter == null ? 0 : adapter.getItemsCount();
-        return Math.max(0, Math.min(count - 1, Math.round(totalScrollY / itemHeight)));
+        return Math.max(0, Math.min(count - 1, Math.round(offset / itemHeight)));
     }
 
     public final void setOnItemSelectedListener(OnItemSelectedListener onItemSelectedListener) {
@@ -80,16 +80,16 @@ public class WheelView extends View {
 
     /** Stops a running fling. */
     public final void cancelFuture() {
-        if (mFuture != null) {
-            mFuture.cancel(true);
-            mFuture = null;
+        if (fling != null) {
+            fling.cancel(true);
+            fling = null;
         }
     }
 
     /** Starts a fling at the given vertical speed (pixels per second); it runs every 5 ms until it dies down. */
     public final void scrollBy(float velocityY) {
         cancelFuture();
-        mFuture = EXECUTOR.scheduleWithFixedDelay(new InertiaTimerTask(this, velocityY), 0L, 5L, TimeUnit.MILLISECONDS);
+        fling = EXECUTOR.scheduleWithFixedDelay(new InertiaTimerTask(this, velocityY), 0L, 5L, TimeUnit.MILLISECONDS);
     }
 
     /** One step of a fling, on the UI thread; the last one stops the wheel on the nearest item. */
@@ -102,13 +102,13 @@ public class WheelView extends View {
 
     private void moveBy(float dy) {
         int count = adapter == null ? 0 : adapter.getItemsCount();
-        totalScrollY = Math.max(0, Math.min((count - 1) * itemHeight, totalScrollY + dy));
+        offset = Math.max(0, Math.min((count - 1) * itemHeight, offset + dy));
         invalidate();
     }
 
     private void settle() {
         int index = getCurrentItem();
-        totalScrollY = index * itemHeight;
+        offset = index * itemHeight;
         invalidate();
         if (onItemSelectedListener != null) {
             onItemSelectedListener.onItemSelected(index);
@@ -149,7 +149,7 @@ public class WheelView extends View {
         float center = getHeight() / 2f;
         int count = adapter == null ? 0 : adapter.getItemsCount();
         for (int i = 0; i < count; i++) {
-            float y = center + i * itemHeight - totalScrollY;
+            float y = center + i * itemHeight - offset;
             if (y < -itemHeight || y > getHeight() + itemHeight) {
                 continue;
             }

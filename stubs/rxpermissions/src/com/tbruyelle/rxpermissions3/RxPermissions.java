@@ -11,8 +11,6 @@ import io.reactivex.rxjava3.core.Observable;
 
 /** Asks the user for runtime permissions through a headless fragment of the activity. */
 public class RxPermissions {
-    static final String TAG = RxPermissions.class.getSimpleName();
-
     private final FragmentActivity activity;
 
     public RxPermissions(FragmentActivity activity) {
@@ -20,18 +18,18 @@ public class RxPermissions {
     }
 
     /**
-     * Emits true, then completes, when every permission is granted, false when any is refused. Granted
-     * permissions are not asked for again; the request is made when the observable is subscribed to.
+     * Emits true, then completes, when every permission is granted, false when any is refused. Nothing
+     * is asked when all are granted already; the request is made when the observable is subscribed to.
      */
     public Observable<Boolean> request(String... permissions) {
         return Observable.create(emitter -> {
             for (String permission : permissions) {
                 if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                    RxPermissionsFragment fragment = (RxPermissionsFragment) fragmentManager.findFragmentByTag(TAG);
+                    RxPermissionsFragment fragment = (RxPermissionsFragment) fragmentManager.findFragmentByTag("permissions");
                     if (fragment == null) {
                         fragment = new RxPermissionsFragment();
-                        fragmentManager.beginTransaction().add(fragment, TAG).commitNow();
+                        fragmentManager.beginTransaction().add(fragment, "permissions").commitNow();
                     }
                     fragment.request(permissions, emitter);
                     return;

@@ -9,18 +9,16 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /** The headless fragment RxPermissions adds: it makes the request and hands the answer on. */
 public class RxPermissionsFragment extends Fragment {
-    private static final int PERMISSIONS_REQUEST_CODE = 42;
-
     private ObservableEmitter<Boolean> emitter;
 
     void request(String[] permissions, ObservableEmitter<Boolean> emitter) {
         this.emitter = emitter;
-        requestPermissions(permissions, PERMISSIONS_REQUEST_CODE);
+        requestPermissions(permissions, 1);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode != PERMISSIONS_REQUEST_CODE || emitter == null) {
+        if (requestCode != 1 || emitter == null) {
             return;
         }
         // an empty result means the request was interrupted: nothing was granted

@@ -8,7 +8,7 @@ import com.taltatra.yinhe.databinding.ListItemLeaguePointsBinding;
 
 /**
  * TeamPoints rows from list_item_league_points; unlike the sibling adapters, this one does not
- * implement ItemBinder.
+ * implement LoadMoreModule.
  */
 public final class LeaguePointsAdapter extends BaseQuickAdapter<MatchInfoBean.TeamPointsBean,
         BaseDataBindingHolder<ListItemLeaguePointsBinding>> {

@@ -27,10 +27,10 @@ public abstract class ActivityMyInfoBinding extends ViewDataBinding {
    * views must hold its own references.
    */
   public ActivityMyInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton btnSure, RoundedImageView ivAvatar, LinearLayout lyAddress,
-      LinearLayout lyAvatar, LinearLayout lyBirthday, LinearLayout lyCity,
-      LinearLayout lyEmail, LinearLayout lyGameFavor, LinearLayout lyGender,
-      LinearLayout lyMobile, LinearLayout lyName, LinearLayout lyNickName) {
+      AppCompatButton btnExit, RoundedImageView ivAvatar, LinearLayout llayCheckUpdate,
+      LinearLayout llayLevelRule, LinearLayout llayLinkWechat, LinearLayout llayModPwd,
+      LinearLayout llayOpinionReply, LinearLayout llayUserComment, LinearLayout llayUserOpinion,
+      LinearLayout llayUserReg, LinearLayout llayUserRule, LinearLayout llayUserInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
   }

@@ -13,39 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.taltatra.yinhe.mvvm.vm.MineViewModel;
 
 /**
- * Base binding of the "mine" screen. The views come in the order of their ids; baseInfoLayout is
- * lyBaseInfo (slot 9), lyPrediction is slot 8 and balanceText slot 4.
+ * Base binding of the "mine" screen. The subclass passes the views in the order of their ids; only
+ * lyBaseInfo (as baseInfoLayout) and tvBalance (as balanceText) are kept as fields.
  */
 public abstract class FragmentMineBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout baseInfoLayout;
-
-    @NonNull
-    public final ConstraintLayout lyCoinSilverBean;
-
-    @NonNull
-    public final TextView lyExchangeBean;
-
-    @NonNull
-    public final ConstraintLayout lyGoldCoin;
-
-    @NonNull
-    public final TextView lyKeFu;
-
-    @NonNull
-    public final ConstraintLayout lyMallPoints;
-
-    @NonNull
-    public final TextView lyMessage;
-
-    @NonNull
-    public final TextView lyPointMall;
-
-    @NonNull
-    public final TextView lyPrediction;
-
-    @NonNull
-    public final TextView lySettings;
 
     @NonNull
     public final TextView balanceText;
@@ -61,15 +34,6 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
         ) {
         super(bindingComponent, root, localFieldCount);
         this.baseInfoLayout = lyBaseInfo;
-        this.lyCoinSilverBean = lyCoinSilverBean;
-        this.lyExchangeBean = lyExchangeBean;
-        this.lyGoldCoin = lyGoldCoin;
-        this.lyKeFu = lyKeFu;
-        this.lyMallPoints = lyMallPoints;
-        this.lyMessage = lyMessage;
-        this.lyPointMall = lyPointMall;
-        this.lyPrediction = lyPrediction;
-        this.lySettings = lySettings;
         this.balanceText = tvBalance;
     }
 

@@ -257,7 +257,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
                         viewModelUserInfoMobileMasked = masked;
                     }
                 }
-                // The argument may be null when no user info is loaded.
+                // The balance may be null when no user info is loaded.
                 balanceLabel = "\u8d26\u6237\u603b\u4f59\u989d\uff1a" + viewModelUserInfoTotalAccountBalance;
             }
             long loggedInDirty = dirtyFlags & 0xeL;

@@ -129,13 +129,13 @@ public class ListItemBallTeamMatchBindingImpl extends ListItemBallTeamMatchBindi
 
 
                 // Java concatenation turns a null name into "null". A null match therefore gives
-                // "null " as the first argument, and a name "Lions" gives "Lions ".
+                // "null " as the first part, and a name "Lions" gives "Lions ".
                 java.lang.String teamAScore = (matchTeamAname) + (" ") + matchScoreVs;
-                // The line break is appended to startPlay before the call, so the start value and
+                // The line break is appended to startPlay before the time, so the start value and
                 // the time fall on separate lines.
                 startPlayText = (matchStartPlay) + ("\n") + matchTime;
                 // This uses teamAScore, so it must come after the line that builds it; teamBname
-                // supplies the second argument.
+                // supplies the last part.
                 scoreLineText = (teamAScore) + (" ") + matchTeamBname;
         }
         if ((dirtyFlags & 0x3L) != 0) {

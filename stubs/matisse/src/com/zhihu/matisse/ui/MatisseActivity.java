@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -72,8 +71,7 @@ public class MatisseActivity extends Activity implements AdapterView.OnItemClick
                     view.setLayoutParams(new AbsListView.LayoutParams(-1, cellSize));
                     view.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 }
-                spec.imageEngine.loadThumbnail(MatisseActivity.this, (int) (cellSize * spec.thumbnailScale),
-                        new ColorDrawable(0xFFE0E0E0), view, images.get(position));
+                spec.imageEngine.load(view, images.get(position), (int) (cellSize * spec.thumbnailScale));
                 return view;
             }
         });

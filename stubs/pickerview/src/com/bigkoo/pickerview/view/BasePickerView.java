@@ -1,7 +1,6 @@
 // Stand-in for Android-PickerView (served by no registry here), written from the app's calls.
 package com.bigkoo.pickerview.view;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
@@ -16,32 +15,32 @@ import com.bigkoo.pickerview.configure.PickerOptions;
 import com.contrarywind.view.WheelView;
 
 /**
- * A bar with "取消", the title and "确定" (tags "cancel" and "submit") over a row of wheels. It shows in a
- * Dialog when isDialog is set, else over the activity's content. "确定" hands the choice on, then both close it.
+ * A bar with "取消", the title and "确定" (tags "cancel" and "submit") over a row of wheels, in a
+ * Dialog. "确定" hands the choice on, then both close it.
  */
 public abstract class BasePickerView {
-    protected final PickerOptions mPickerOptions;
-    private final ViewGroup rootView;
+    protected final PickerOptions options;
     private final LinearLayout contentContainer;
     private final LinearLayout wheels;
-    private Dialog mDialog;
+    private final Dialog dialog;
 
     protected BasePickerView(PickerOptions pickerOptions) {
-        mPickerOptions = pickerOptions;
+        options = pickerOptions;
         Context context = pickerOptions.context;
-        rootView = new FrameLayout(context);
+        dialog = new Dialog(context);
+        FrameLayout rootView = new FrameLayout(context);
         contentContainer = new LinearLayout(context);
         contentContainer.setOrientation(LinearLayout.VERTICAL);
         contentContainer.setBackgroundColor(0xFFFFFFFF);
         LinearLayout bar = new LinearLayout(context);
         TextView cancel = text(context, "取消", pickerOptions.textColorCancel);
         cancel.setTag("cancel");
-        cancel.setOnClickListener(v -> dismiss());
+        cancel.setOnClickListener(v -> dialog.dismiss());
         TextView submit = text(context, "确定", pickerOptions.textColorConfirm);
         submit.setTag("submit");
         submit.setOnClickListener(v -> {
             returnData(v);
-            dismiss();
+            dialog.dismiss();
         });
         bar.addView(cancel);
         bar.addView(text(context, pickerOptions.textContentTitle, 0xFF000000), new LinearLayout.LayoutParams(0, -2, 1));
@@ -50,15 +49,9 @@ public abstract class BasePickerView {
         contentContainer.addView(bar);
         contentContainer.addView(wheels);
         rootView.addView(contentContainer, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
-        if (pickerOptions.isDialog) {
-            mDialog = new Dialog(context);
-            mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            mDialog.setContentView(rootView);
-            mDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        } else {
-            rootView.setBackgroundColor(0x60000000);
-            rootView.setClickable(true);
-        }
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(rootView);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
     }
 
     private static TextView text(Context context, String text, int color) {
@@ -74,7 +67,7 @@ public abstract class BasePickerView {
 
     /** Adds a wheel to the row, shown or gone; the wheels share the width. */
     protected final WheelView addWheel(boolean shown) {
-        WheelView wheelView = new WheelView(mPickerOptions.context);
+        WheelView wheelView = new WheelView(options.context);
         wheelView.setVisibility(shown ? View.VISIBLE : View.GONE);
         wheels.addView(wheelView, new LinearLayout.LayoutParams(0, -2, 1));
         return wheelView;
@@ -83,32 +76,12 @@ public abstract class BasePickerView {
     /** Hands the current choice to the listener; called by "确定". */
     protected abstract void returnData(View v);
 
-    private ViewGroup activityContent() {
-        return ((Activity) mPickerOptions.context).findViewById(android.R.id.content);
-    }
-
     public void show() {
-        if (mDialog != null) {
-            mDialog.show();
-        } else if (!isShowing()) {
-            activityContent().addView(rootView);
-        }
-    }
-
-    public void dismiss() {
-        if (mDialog != null) {
-            mDialog.dismiss();
-        } else {
-            activityContent().removeView(rootView);
-        }
-    }
-
-    public boolean isShowing() {
-        return mDialog != null ? mDialog.isShowing() : rootView.getParent() != null;
+        dialog.show();
     }
 
     public Dialog getDialog() {
-        return mDialog;
+        return dialog;
     }
 
     /** The panel of bar and wheels; its layout params are those of a FrameLayout. */

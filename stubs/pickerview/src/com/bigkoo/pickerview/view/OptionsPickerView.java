@@ -33,16 +33,12 @@ public class OptionsPickerView<T> extends BasePickerView {
         items2 = options2Items;
         items3 = options3Items;
         wv1.setAdapter(new ArrayWheelAdapter<>(options1Items));
-        select(mPickerOptions.option1, mPickerOptions.option2, mPickerOptions.option3);
+        select(0, 0, 0);
     }
 
+    /** Turns the wheels to these positions; setPicker has given them their items. */
     public void setSelectOptions(int option1, int option2, int option3) {
-        mPickerOptions.option1 = option1;
-        mPickerOptions.option2 = option2;
-        mPickerOptions.option3 = option3;
-        if (items2 != null) {
-            select(option1, option2, option3);
-        }
+        select(option1, option2, option3);
     }
 
     private void select(int option1, int option2, int option3) {
@@ -55,8 +51,8 @@ public class OptionsPickerView<T> extends BasePickerView {
 
     @Override
     protected void returnData(View v) {
-        if (mPickerOptions.optionsSelectListener != null) {
-            mPickerOptions.optionsSelectListener.onOptionsSelect(wv1.getCurrentItem(), wv2.getCurrentItem(), wv3.getCurrentItem(), v);
+        if (options.optionsSelectListener != null) {
+            options.optionsSelectListener.onOptionsSelect(wv1.getCurrentItem(), wv2.getCurrentItem(), wv3.getCurrentItem(), v);
         }
     }
 }

@@ -41,7 +41,7 @@ public class TimePickerView extends BasePickerView {
     }
 
     public void setDate(Calendar date) {
-        mPickerOptions.date = date;
+        options.date = date;
         select(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
     }
 
@@ -76,8 +76,8 @@ public class TimePickerView extends BasePickerView {
 
     @Override
     protected void returnData(View v) {
-        if (mPickerOptions.timeSelectListener != null) {
-            mPickerOptions.timeSelectListener.onTimeSelect(new GregorianCalendar(start.get(Calendar.YEAR) + wvYear.getCurrentItem(),
+        if (options.timeSelectListener != null) {
+            options.timeSelectListener.onTimeSelect(new GregorianCalendar(start.get(Calendar.YEAR) + wvYear.getCurrentItem(),
                     monthFrom + wvMonth.getCurrentItem(), dayFrom + wvDay.getCurrentItem()).getTime(), v);
         }
     }

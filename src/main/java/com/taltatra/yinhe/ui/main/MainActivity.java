@@ -61,8 +61,8 @@ public final class MainActivity extends BaseActivity {
     @Override
     public void initView() {
         MainViewModel viewModel = getViewModel();
-        viewModel.request(new UpdateVersionRequest(viewModel, null)).setOnSuccess(new MainUpdater(viewModel)).request();
-        viewModel.request(new RiskSwitchRequest(viewModel, null)).setOnSuccess(InterestSettingsUpdater.INSTANCE).request();
+        viewModel.request(new UpdateVersionRequest(viewModel)).setOnSuccess(new MainUpdater(viewModel)).request();
+        viewModel.request(new RiskSwitchRequest(viewModel)).setOnSuccess(InterestSettingsUpdater.INSTANCE).request();
     }
 
     @Override

@@ -105,9 +105,9 @@ public final class MineFragment extends MVVMFragment<FragmentMineBinding> {
             return;
         }
         viewModel.loading.setValue(true);
-        viewModel.request(new MineInfoRequest(viewModel, null)).setOnSuccess(new MineUpdater(viewModel))
+        viewModel.request(new MineInfoRequest(viewModel)).setOnSuccess(new MineUpdater(viewModel))
                 .setOnComplete(new MineHideLoading(viewModel)).request();
-        viewModel.request(new UnreadMessageCountRequest(viewModel, null)).setOnSuccess(new MineBadgePoster(viewModel)).request();
+        viewModel.request(new UnreadMessageCountRequest(viewModel)).setOnSuccess(new MineBadgePoster(viewModel)).request();
     }
 
     /**

@@ -74,7 +74,7 @@ public final class BallTeamDetailActivity extends BaseActivity {
         // Set before the request below is built from this model.
         model.teamId = extra == null ? "" : extra;
         model.loading.postValue(Boolean.TRUE);
-        // Loading is posted first. The success and error handlers are attached before start(), so
+        // Loading is posted first. The success and error handlers are attached before request(), so
         // both are in place when the request runs.
         RequestPromise promise = model.request(new BallTeamInfoRequest(model, null));
         promise.setOnSuccess(new BallTeamDetailUpdater(model));

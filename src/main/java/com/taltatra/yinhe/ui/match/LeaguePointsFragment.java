@@ -58,7 +58,7 @@ public final class LeaguePointsFragment extends BaseFragment {
     @Override
     public void afterViewCreated() {
         // Loading is posted true first. MatchDetailUpdater handles the result and
-        // MatchDetailResetter runs on completion. Both are attached before start(), so neither is
+        // MatchDetailResetter runs on completion. Both are attached before request(), so neither is
         // missed.
         MatchDetailViewModel value = (MatchDetailViewModel) viewModel.getValue();
         value.loading.postValue(Boolean.TRUE);

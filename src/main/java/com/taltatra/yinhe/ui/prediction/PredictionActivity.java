@@ -61,7 +61,7 @@ public final class PredictionActivity extends MVVMActivity<ActivityPredictionBin
         // Load the categories shown as tabs
         PredictionViewModel viewModel = (PredictionViewModel) viewModel$delegate.getValue();
         // The loading flag is raised before the request. Success and completion handlers are
-        // attached before start(), so neither can miss the result.
+        // attached before request(), so neither can miss the result.
         viewModel.loading.postValue(Boolean.TRUE);
         RequestPromise promise = viewModel.request(new CategoryListRequest(viewModel, null));
         promise.setOnSuccess(new PredictionListUpdater(viewModel));

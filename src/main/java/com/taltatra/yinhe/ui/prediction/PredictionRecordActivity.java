@@ -70,7 +70,7 @@ public final class PredictionRecordActivity extends MVVMActivity<ActivityPredict
         // other asks for page 1 of the list and does not wait for the total.
         PredictionRecordViewModel viewModel = getViewModel();
         viewModel.loading.postValue(Boolean.TRUE);
-        // Success and completion handlers are attached before start(), so neither can miss the
+        // Success and completion handlers are attached before request(), so neither can miss the
         // result.
         RequestPromise promise = viewModel.request(new PredictionRecordTotalRequest(viewModel, null));
         promise.setOnSuccess(new PredictionRecordUpdater(viewModel));

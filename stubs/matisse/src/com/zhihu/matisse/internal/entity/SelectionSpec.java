@@ -2,32 +2,30 @@
 package com.zhihu.matisse.internal.entity;
 
 import com.zhihu.matisse.MimeType;
-import com.zhihu.matisse.R;
 import com.zhihu.matisse.engine.ImageEngine;
-import com.zhihu.matisse.engine.impl.GlideEngine;
 
 import java.util.Set;
 
-/** The settings MatisseActivity reads; the app writes them before it starts the activity. */
+/** The settings MatisseActivity reads; the app writes them all before it starts the activity. */
 public final class SelectionSpec {
     private static SelectionSpec instance = new SelectionSpec();
 
     /** Listed types; null lists every image. */
     public Set<MimeType> mimeTypeSet;
-    public boolean mediaTypeExclusive = true;
+    public boolean mediaTypeExclusive;
     public boolean showSingleMediaType;
-    public int themeId = R.style.Matisse_Zhihu;
+    public int themeId;
     /** Passed to setRequestedOrientation; -1 is unspecified. */
-    public int orientation = -1;
+    public int orientation;
     /** This stand-in returns one item, the first tapped. */
-    public int maxSelectable = 1;
-    public int spanCount = 3;
+    public int maxSelectable;
+    public int spanCount;
     /** Thumbnails load at this share of a cell's width. */
-    public float thumbnailScale = 0.5F;
-    public ImageEngine imageEngine = new GlideEngine();
+    public float thumbnailScale;
+    public ImageEngine imageEngine;
     public boolean hasInited;
-    public int originalMaxSize = Integer.MAX_VALUE;
-    public boolean showPreview = true;
+    public int originalMaxSize;
+    public boolean showPreview;
 
     private SelectionSpec() {
     }
@@ -36,7 +34,7 @@ public final class SelectionSpec {
         return instance;
     }
 
-    /** Puts back the defaults and returns the spec. */
+    /** Starts a new, empty spec and returns it. */
     public static SelectionSpec getCleanInstance() {
         instance = new SelectionSpec();
         return instance;
