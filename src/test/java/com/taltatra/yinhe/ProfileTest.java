@@ -9,11 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -43,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -192,9 +201,26 @@ public class ProfileTest extends AppTest {
         info.findViewById(R.id.lyAvatar).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvGallery).performClick();
         Intent gallery = shadowOf(info).getNextStartedActivity();
-        assertEquals(MatisseActivity.class.getName(), gallery.getComponent().getClassName());
-        ArrayList<Uri> picked = new ArrayList<>(List.of(Uri.parse("content://media/external/images/media/7")));
-        shadowOf(info).receiveResult(gallery, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION, picked));
+        // the device's gallery holds one image; the picker lists it and a tap returns it
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+                MatrixCursor rows = new MatrixCursor(columns);
+                rows.addRow(new Object[]{7L});
+                return rows;
+            }
+            @Override public String getType(Uri uri) { return null; }
+            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+            @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+            @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+        });
+        MatisseActivity matisse = start(gallery);
+        GridView grid = (GridView) ((ViewGroup) ((ViewGroup) matisse.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        grid.performItemClick(null, 0, 0);
+        Intent result = shadowOf(matisse).getResultIntent();
+        ArrayList<Uri> picked = result.getParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION);
+        assertEquals(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 7), picked.get(0));
+        shadowOf(info).receiveResult(gallery, Activity.RESULT_OK, result);
 
         // the crop reads the picked image and writes the square to its output file
         crop = shadowOf(info).getNextStartedActivity();
