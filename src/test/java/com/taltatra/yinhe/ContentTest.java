@@ -79,8 +79,8 @@ public class ContentTest extends AppTest {
         ViewGroup tabs = main.findViewById(R.id.tabNews);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick(); // 足球
         idle();
-        NewsListFragment football = (NewsListFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof NewsListFragment && Integer.valueOf(1).equals(((NewsListFragment) f).newsTypeId))
+        NewsListFragment football = (NewsListFragment) main.tabs.get(1).fragment.getChildFragmentManager().getFragments().stream()
+                .filter(f -> Integer.valueOf(1).equals(((NewsListFragment) f).newsTypeId))
                 .findFirst().get();
         RecyclerView news = football.getView().findViewById(R.id.rvNews);
         waitFor(() -> football.adapter.getData().size() == 10);

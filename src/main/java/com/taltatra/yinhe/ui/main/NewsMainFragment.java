@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.taltatra.yinhe.R;
+import com.taltatra.yinhe.adapter.TabPagerAdapter;
 import com.taltatra.yinhe.ui.BaseFragment;
 import com.taltatra.yinhe.ui.news.NewsListFragment;
 
@@ -36,7 +37,8 @@ public final class NewsMainFragment extends BaseFragment {
         // one tab each for 0 and 1. Both arrays must keep the same length and order.
         ArrayList<String> titles = CollectionsKt.arrayListOf(new String[]{"全部", "篮球", "足球"});
 
-        // The tab layout's pager adapter puts the pages in the host activity's fragment manager.
+        // The pages go with getChildFragmentManager, so they belong to this fragment rather than
+        // to the host activity.
         ArrayList<Fragment> fragments = CollectionsKt.arrayListOf(new Fragment[]{
                 new NewsListFragment(null),
                 new NewsListFragment(0),
@@ -44,11 +46,12 @@ public final class NewsMainFragment extends BaseFragment {
         });
 
         // 绑定ViewPager与SlidingTabLayout
+        ArrayList<TabPagerAdapter.TabInfo> tabs = new ArrayList<>();
+        for (int i = 0; i < fragments.size(); i++) tabs.add(new TabPagerAdapter.TabInfo(i, fragments.get(i), titles.get(i)));
+        ((ViewPager) getView().findViewById(R.id.vpNews)).setAdapter(new TabPagerAdapter(getChildFragmentManager(), tabs));
         ((SlidingTabLayout) getView().findViewById(R.id.tabNews)).setViewPager(
                 (ViewPager) getView().findViewById(R.id.vpNews),
-                titles.toArray(new String[0]),
-                requireActivity(),
-                fragments
+                titles.toArray(new String[0])
         );
     }
 }
