@@ -442,7 +442,9 @@ public final class ApiServer {
                     JsonObject c = templates.get(i).getAsJsonObject().deepCopy();
                     int type = c.get("type").getAsInt();
                     c.addProperty("coinNum", (type == 2 ? "-" : "+") + c.get("amount").getAsString());
-                    c.addProperty("date", ym.atDay(1 + (i % 9) * 3 + k).atTime(10 + k, 0).format(TIME));
+                    // this month's records fall on or before today
+                    int day = 1 + (i % 9) * 3 + k;
+                    c.addProperty("date", ym.atDay(month == 0 ? Math.min(day, now.getDayOfMonth()) : day).atTime(10 + k, 0).format(TIME));
                     u.coins.add(c);
                 }
             }

@@ -178,8 +178,13 @@ public class AccountTest extends AppTest {
         waitFor(() -> !UserSession.INSTANCE.isLoggedIn());
         idle();
         assertEquals("null", PrefsHolder.getPrefs().getString("login_userInfo", ""));
-        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+        // both calls answer 10000 and each opens login; one login screen stays
+        LoginActivity first = next(main);
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        LoginActivity second = next(main);
+        assertTrue(first.isFinishing());
+        assertFalse(second.isFinishing());
     }
 
     @Test
@@ -209,6 +214,8 @@ public class AccountTest extends AppTest {
         second.submitButton.performClick();
         waitFor(two::isFinishing);
         LoginActivity again = next(two);
+        // nothing of find password, and no older login screen, is left under the new one
+        assertTrue(login.isFinishing() && one.isFinishing());
 
         ActivityLoginBinding form = again.getBinding();
         form.phoneEdit.setText("13700000006");

@@ -65,6 +65,10 @@ public class MatchTest extends AppTest {
         RecyclerView points = fragmentView(detail, LeaguePointsFragment.class).findViewById(R.id.rvList);
         waitFor(() -> points.getAdapter().getItemCount() == 4);
         assertEquals(Arrays.asList("1", "南湖飞鹰", "3", "2", "1", "0", "7/3", "7", "67%"), texts(row(points, 0)));
+        // the team column, and its header cell, hold a four-character name
+        TextView teamName = (TextView) withText(row(points, 0), "南湖飞鹰");
+        assertTrue(teamName.getWidth() >= 4 * teamName.getTextSize());
+        assertEquals(teamName.getWidth(), withText(fragmentView(detail, LeaguePointsFragment.class), "球队").getWidth());
         // head-to-head: newest first; the end of the first page asks for the second, then shows the end
         selectTab(detail, 1);
         RecyclerView battles = fragmentView(detail, BattleRecordFragment.class).findViewById(R.id.rvList);

@@ -1,5 +1,6 @@
 package com.taltatra.yinhe.ui.login;
 
+import android.app.Activity;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
@@ -11,6 +12,7 @@ import app.common.UserAgreementSpan;
 import app.common.ViewUtilsKt;
 
 import com.taltatra.yinhe.R;
+import com.taltatra.yinhe.YHApplication;
 import com.taltatra.yinhe.databinding.ActivityLoginBinding;
 import com.taltatra.yinhe.mvvm.vm.LoginViewModel;
 import com.taltatra.yinhe.ui.MVVMActivity;
@@ -35,6 +37,13 @@ public final class LoginActivity extends MVVMActivity<ActivityLoginBinding> {
     public void initData() {
         getBinding().setViewModel(getViewModel());
         setAgreementSpans(findViewById(R.id.tvAgreement));
+        // One login screen at a time: an older one closes, and so does every screen opened above it
+        // (the steps of find password among them).
+        boolean above = false;
+        for (Activity activity : YHApplication.Companion.getInstance().getActivities()) {
+            above |= activity instanceof LoginActivity;
+            if (above && activity != this) activity.finish();
+        }
     }
 
     @Override
