@@ -54,9 +54,10 @@ public final class ViewUtilsKt {
       if (TextUtils.isEmpty(loadUrl)) {
          view.setImageDrawable(placeholder);
       } else {
-         // the "error" attribute is not used: the placeholder is shown when loading fails
-         Glide.with(view).load(loadUrl).placeholder((Drawable) null)
-               .error(placeholder)
+         // The placeholder shows while loading; a failure shows the error drawable, or the
+         // placeholder when there is none.
+         Glide.with(view).load(loadUrl).placeholder(placeholder)
+               .error(error)
                .into(view);
       }
    }

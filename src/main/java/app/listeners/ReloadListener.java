@@ -19,8 +19,8 @@ public final class ReloadListener implements OnLoadMoreListener {
 
     @Override
     public void onLoadMore() {
-        // kind 0 requests the fragment's next battle-record page. Every other kind casts target to
-        // PredictionRecordActivity and requests its next list page.
+        // kind 0 requests the fragment's next battle-record page, kind 1 the activity's next list
+        // page. The region picker (kind 2) has no pages to load.
         switch (kind) {
             case 0:
                 BattleRecordFragment fragment = (BattleRecordFragment) target;
@@ -29,7 +29,7 @@ public final class ReloadListener implements OnLoadMoreListener {
                 // The page number is read from the view model's nextPage field at call time.
                 viewModel.requestBattleRecord(viewModel.nextPage);
                 break;
-            default:
+            case 1:
                 PredictionRecordActivity activity = (PredictionRecordActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 PredictionRecordViewModel recordViewModel = activity.getViewModel();

@@ -69,9 +69,9 @@ public final class ObserverDispatcher implements Observer {
                 boolean z2 = Intrinsics.areEqual(loginViewModel.agreementChecked.getValue(), Boolean.TRUE)
                         && !(mobileValue == null || mobileValue.length() == 0);
                 Integer value = loginViewModel.loginType.getValue();
-                // loginType 0 means password login. Null or any other value uses captcha login,
-                // which needs a captcha instead of a password.
-                if (value == null || value.intValue() != 0) {
+                // loginType 0 or null means password login, as the layout shows it. Any other value
+                // uses captcha login, which needs a captcha instead of a password.
+                if (value != null && value.intValue() != 0) {
                     MutableLiveData mutableLiveData = loginViewModel.canSubmit;
                     if (z2) {
                         CharSequence captchaValue = loginViewModel.captcha.getValue();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import java.time.Duration;
 
@@ -139,6 +140,15 @@ public class AccountTest extends AppTest {
         // The code can be asked for again once the countdown has run out.
         assertTrue(form.pinCodeView.getText().toString().matches("\\d+s"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertTrue(form.pinCodeView.isEnabled());
+        assertEquals(register.getString(R.string.get_pin_code), form.pinCodeView.getText().toString());
+        // A countdown cut off by taking the view off the window leaves it ready to ask again.
+        form.pinCodeView.performClick();
+        waitFor(() -> !form.pinCodeView.isEnabled());
+        ViewGroup row = (ViewGroup) form.pinCodeView.getParent();
+        int at = row.indexOfChild(form.pinCodeView);
+        row.removeView(form.pinCodeView);
+        row.addView(form.pinCodeView, at);
         assertTrue(form.pinCodeView.isEnabled());
         assertEquals(register.getString(R.string.get_pin_code), form.pinCodeView.getText().toString());
     }

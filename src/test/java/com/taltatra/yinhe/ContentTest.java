@@ -14,6 +14,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -154,10 +155,20 @@ public class ContentTest extends AppTest {
         WebViewActivity addiction = next(login);
         assertEquals("防沉迷提示", ((TextView) addiction.findViewById(R.id.tvTlbTitle)).getText().toString());
         assertEquals("app_token=tk11", CookieManager.getInstance().getCookie("https://m.webapp.example"));
+        WebView web = addiction.findViewById(R.id.webView);
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
 
         addiction.forward("login");
         idle();
         assertEquals(LoginActivity.class.getName(), shadowOf(addiction).getNextStartedActivity().getComponent().getClassName());
+        // a page on another site, reached through a link, drives nothing
+        web.loadUrl("https://other.example/page.html");
+        addiction.forward("login");
+        addiction.forward("close");
+        idle();
+        assertNull(shadowOf(addiction).getNextStartedActivity());
+        assertFalse(addiction.isFinishing());
+        web.loadUrl(addiction.getIntent().getStringExtra("url"));
         addiction.forward("close");
         idle();
         assertTrue(addiction.isFinishing());

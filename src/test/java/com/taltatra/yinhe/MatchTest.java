@@ -13,14 +13,19 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,6 +39,7 @@ import com.taltatra.yinhe.ui.match.BattleRecordFragment;
 import com.taltatra.yinhe.ui.match.LeaguePointsFragment;
 import com.taltatra.yinhe.ui.match.MatchDetailActivity;
 import com.taltatra.yinhe.ui.match.MatchRecordFragment;
+import com.taltatra.yinhe.ui.news.NewsListFragment;
 import com.taltatra.yinhe.widget.PredictDialog;
 
 import app.global.InterestSwitch;
@@ -143,6 +149,21 @@ public class MatchTest extends AppTest {
 
         InterestSwitch.guessInterestVisible = false;                 // as the switch answers when off
         assertEquals(View.GONE, openMatch(main, 0).getBinding().loginButton.getVisibility());
+    }
+
+    /** Turning the screen re-creates the main screen: the match list loads again, and each news page keeps its type. */
+    @Test
+    public void turnedMainScreenKeepsItsLists() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        main.get().findViewById(R.id.tvTabMatch).performClick();
+        main.recreate();
+        RecyclerView list = main.get().findViewById(R.id.rvMatch);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 10);
+        List<Integer> newsTypes = new ArrayList<>();
+        for (Fragment tab : main.get().getSupportFragmentManager().getFragments()) {
+            for (Fragment page : tab.getChildFragmentManager().getFragments()) newsTypes.add(((NewsListFragment) page).getViewModel().typeId);
+        }
+        assertEquals(Arrays.asList(null, 0), newsTypes);
     }
 
     /** A team page without a name says so and closes. */

@@ -15,10 +15,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -109,6 +113,22 @@ public class PredictionTest extends AppTest {
         rows.scrollToPosition(0);
         row(rows, 0).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(prediction).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Turning the screen re-creates the predictions: each category page keeps its category, each list its status. */
+    @Test
+    public void turnedPredictionsKeepCategoriesAndStatuses() {
+        ActivityController<PredictionActivity> prediction = Robolectric.buildActivity(PredictionActivity.class).setup();
+        waitFor(() -> prediction.get().getBinding().tabLayout.getTabCount() == 3);
+        prediction.recreate();
+        waitFor(() -> prediction.get().getBinding().tabLayout.getTabCount() == 3);
+        List<String> lists = new ArrayList<>();
+        for (Fragment category : prediction.get().getSupportFragmentManager().getFragments()) {
+            for (Fragment list : category.getChildFragmentManager().getFragments()) {
+                lists.add(((PredictionListFragment) list).getViewModel().keyword + ((PredictionListFragment) list).getViewModel().typeId);
+            }
+        }
+        assertEquals(Arrays.asList("null1", "null2", "足球联赛1", "足球联赛2"), lists);
     }
 
     /** Logs in (when a mobile is given) and opens the predictions from the mine tab's row, shown by the risk switch. */

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,6 +60,7 @@ public class WalletTest extends AppTest {
         WebView web = pay.findViewById(R.id.webView);
         String page = System.getProperty("yinhe.api.url") + "page/pay";
         assertEquals(page, shadowOf(web).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
         shadowOf(web).getWebViewClient().onPageFinished(web, page);
         String js = shadowOf(web).getLastLoadedUrl();
         assertTrue(js, js.startsWith("javascript:getAPPData(") && js.endsWith(")"));
@@ -89,6 +91,7 @@ public class WalletTest extends AppTest {
         String month = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(last.getTime());
         waitFor(() -> detail.adapter.getData().get(0).getDate().startsWith(month));
         assertTrue(texts(detail.getWindow().getDecorView()).contains(month));
+        waitFor(() -> !detail.loadingDialog.getValue().isShowing());
         // the other month's records replace this month's, and page on from there
         RecyclerView list = detail.findViewById(R.id.rvList);
         list.scrollToPosition(detail.adapter.getItemCount() - 1);

@@ -338,8 +338,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
 
                     viewModelLoginTypeGetValue = viewModel.loginType.getValue();
 
-                    // login type 0 logs in with the password, anything else with the captcha
-                    if (viewModelLoginTypeGetValue == null || viewModelLoginTypeGetValue.intValue() != 0) {
+                    // login type 0, or none yet, logs in with the password as the layout shows it;
+                    // anything else with the captcha
+                    if (viewModelLoginTypeGetValue != null && viewModelLoginTypeGetValue.intValue() != 0) {
                         viewModel.requestLogin(viewModel.mobile.getValue(), viewModel.captcha.getValue(), "free");
                     } else {
                         viewModel.requestLogin(viewModel.mobile.getValue(), viewModel.password.getValue(), "password");

@@ -257,9 +257,8 @@ public class LayoutBallTeamInfoBindingImpl extends LayoutBallTeamInfoBinding imp
                     viewModelBallTeamDetailGetValueName = viewModelBallTeamDetailGetValue.getName();
                     viewModelBallTeamDetailGetValueAccommodate = viewModelBallTeamDetailGetValue.getAccommodate();
                 }
-                // Runs even when the bean or its establish value is null. Java string
-                // concatenation then yields the text null followed by the suffix.
-                viewModelBallTeamDetailGetValueEstablishViewPlusViewYearFormat = viewModelBallTeamDetailGetValueEstablish + "\u5e74";
+                // Without a bean or an establish value the view stays empty.
+                viewModelBallTeamDetailGetValueEstablishViewPlusViewYearFormat = viewModelBallTeamDetailGetValueEstablish == null ? null : viewModelBallTeamDetailGetValueEstablish + "\u5e74";
             }
             // 0x1a = 0x2|0x8|0x10, the inputs of the canLoadBack button state.
             if ((dirtyFlags & 0x1aL) != 0) {

@@ -92,9 +92,9 @@ public final class GetPinCodeTextView extends AppCompatTextView {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (countDownTimer != null) {
-            // Nulled so the timer is not kept after detach. If the view is used again,
-            // startCountdown builds a fresh one.
-            countDownTimer.cancel();
+            // Back to idle and nulled so the timer is not kept after detach. If the view is used
+            // again, startCountdown builds a fresh one.
+            reset();
             countDownTimer = null;
         }
     }

@@ -35,4 +35,10 @@ public final class NoScrollViewPager extends ViewPager {
         //不拦截事件
         return false;
     }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        // A touch that no page takes does not drag the pager either.
+        return false;
+    }
 }

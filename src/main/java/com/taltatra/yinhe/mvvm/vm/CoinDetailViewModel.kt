@@ -44,7 +44,7 @@ class CoinDetailViewModel : BaseViewModel() {
         // Cancels whatever job requestJob holds before restarting from page 1.
         requestJob?.cancel()
         loading.postValue(true)
-        requestMonthInfo(1)
+        requestJob = requestMonthInfo(1)
     }
 
     fun requestMonthInfo(index: Int): Job {
@@ -68,6 +68,8 @@ class CoinDetailViewModel : BaseViewModel() {
             }
 
             monthInfo.postValue(it)
+        }.setOnComplete {
+            loading.postValue(false)
         }.apply { errorFilter = {
             // The failing page index is posted so the view knows which load failed.
             errorIndex.postValue(index)

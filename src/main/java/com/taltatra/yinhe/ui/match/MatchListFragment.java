@@ -1,5 +1,6 @@
 package com.taltatra.yinhe.ui.match;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -37,12 +38,24 @@ public final class MatchListFragment extends BaseFragment {
     });
     public MatchListAdapter adapter = new MatchListAdapter();
     /**
-     * The match type this list shows. It is copied into the view model only in afterViewCreated.
+     * The match type this list shows. It is kept in the arguments too, and afterViewCreated takes
+     * it back from there before copying it into the view model.
      */
-    public final int type;
+    public int type;
+
+    /**
+     * The framework re-creates a restored fragment through this constructor and then hands back
+     * its arguments.
+     */
+    public MatchListFragment() {
+        this(DEFAULT_TYPE);
+    }
 
     public MatchListFragment(int type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
     }
 
     @Override
@@ -53,6 +66,7 @@ public final class MatchListFragment extends BaseFragment {
     @Override
     public void afterViewCreated() {
         // Must be set before the first request, so that page 1 is fetched for this list's type.
+        type = requireArguments().getInt("type");
         getViewModel().matchType = type;
 
         ((SwipeRefreshLayout) getView().findViewById(R.id.lyRefresh)).setRefreshing(true);

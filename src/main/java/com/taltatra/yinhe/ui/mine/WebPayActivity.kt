@@ -52,7 +52,7 @@ class WebPayActivity : BaseActivity() {
             it.javaScriptEnabled = true
             it.cacheMode = WebSettings.LOAD_NO_CACHE
             it.domStorageEnabled = true
-            it.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            it.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
     }
 

@@ -60,7 +60,7 @@ class WebViewActivity : BaseActivity() {
             it.javaScriptEnabled = true
             it.cacheMode = WebSettings.LOAD_NO_CACHE
             it.domStorageEnabled = true
-            it.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            it.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             it.userAgentString = it.userAgentString + ";yhApp"
         }
         findViewById<WebView>(ViewIds.webView).addJavascriptInterface(this, "android")

@@ -1,5 +1,6 @@
 package com.taltatra.yinhe.ui.news;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -31,16 +32,27 @@ import kotlin.LazyKt;
  * requested.
  */
 public final class NewsListFragment extends BaseFragment {
-    public final Integer newsTypeId;
+    public Integer newsTypeId;
     public NewsListAdapter adapter;
     public static final int ZERO = 0;
 
     // The view model is created on first access.
     public final Lazy viewModel$delegate;
 
+    /**
+     * The framework re-creates a restored fragment through this constructor and then hands back
+     * its arguments, which afterViewCreated reads the type from.
+     */
+    public NewsListFragment() {
+        this(null);
+    }
+
     public NewsListFragment(Integer newsTypeId) {
         super();
         this.newsTypeId = newsTypeId;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("newsTypeId", newsTypeId);
+        setArguments(arguments);
         final class ViewModelInitializer extends Lambda<NewsListViewModel> implements Function0<NewsListViewModel> {
             ViewModelInitializer() {
                 super(0);
@@ -99,6 +111,7 @@ public final class NewsListFragment extends BaseFragment {
     public void afterViewCreated() {
         // typeId must be set before requestListData fetches page 1. The refresh spinner is shown
         // first.
+        this.newsTypeId = (Integer) requireArguments().getSerializable("newsTypeId");
         this.getViewModel().typeId = this.newsTypeId;
         ((SwipeRefreshLayout)getView().findViewById(R.id.lyRefresh)).setRefreshing(true);
 

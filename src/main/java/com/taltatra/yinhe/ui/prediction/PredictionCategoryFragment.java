@@ -1,5 +1,6 @@
 package com.taltatra.yinhe.ui.prediction;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -21,11 +22,22 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
  * status 1 or 2.
  */
 public final class PredictionCategoryFragment extends MVVMFragment<FragmentPredictionCategoryBinding> {
-    public final String categoryName;
+    public String categoryName;
+
+    /**
+     * The framework re-creates a restored fragment through this constructor and then hands back
+     * its arguments, which initView reads the category from.
+     */
+    public PredictionCategoryFragment() {
+        this("");
+    }
 
     public PredictionCategoryFragment(String categoryName) {
         super();
         this.categoryName = categoryName;
+        Bundle arguments = new Bundle();
+        arguments.putString("categoryName", categoryName);
+        setArguments(arguments);
     }
 
     @Override
@@ -36,6 +48,7 @@ public final class PredictionCategoryFragment extends MVVMFragment<FragmentPredi
     @Override
     public void initView(View rootView) {
         Intrinsics.checkNotNullParameter(rootView, "rootView");
+        this.categoryName = requireArguments().getString("categoryName");
         ((FragmentPredictionCategoryBinding)getBinding()).tabLayout.setTabData(new String[]{"未开始", "已结束"});
 
         // Order must match setTabData: index 0 "未开始" gets status 1 and index 1 "已结束" gets status

@@ -1,5 +1,6 @@
 package com.taltatra.yinhe.ui.prediction;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -33,17 +34,29 @@ import kotlin.LazyKt;
  * afterViewCreated.
  */
 public final class PredictionListFragment extends MVVMFragment<FragmentPredictionListBinding> {
-    public final String categoryName;
-    public final int status;
+    public String categoryName;
+    public int status;
     public final Lazy viewModel$delegate;
     public final PredictionListAdapter adapter;
     public static final int ZERO = 0;
+
+    /**
+     * The framework re-creates a restored fragment through this constructor and then hands back
+     * its arguments, which afterViewCreated reads the category and status from.
+     */
+    public PredictionListFragment() {
+        this("", 0);
+    }
 
     public PredictionListFragment(String categoryName, int status) {
         super();
         Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         this.categoryName = categoryName;
         this.status = status;
+        Bundle arguments = new Bundle();
+        arguments.putString("categoryName", categoryName);
+        arguments.putInt("status", status);
+        setArguments(arguments);
         final class ViewModelInitializer extends Lambda<PredictionListViewModel> implements Function0<PredictionListViewModel> {
             ViewModelInitializer() {
                 super(0);
@@ -107,6 +120,8 @@ public final class PredictionListFragment extends MVVMFragment<FragmentPredictio
     public void afterViewCreated() {
         // The category "全部" is sent as a null keyword. Any other name is sent as it is. keyword
         // and typeId must both be set before requestListData(1) asks for page 1.
+        categoryName = requireArguments().getString("categoryName");
+        status = requireArguments().getInt("status");
         getViewModel().keyword = Intrinsics.areEqual(categoryName, "全部") ? null: categoryName;
         // typeId carries the status, 1 or 2, from the tabs in PredictionCategoryFragment.
         getViewModel().typeId = status;
