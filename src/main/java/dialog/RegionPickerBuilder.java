@@ -57,11 +57,11 @@ public final class RegionPickerBuilder {
 
         try {
             StringBuilder buf = new StringBuilder();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open("region.json")));
-
-            String line;
-            while ((line = reader.readLine()) != null) {
-                buf.append(line);
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open("region.json")))) {
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    buf.append(line);
+                }
             }
 
             Gson gson = new Gson();

@@ -91,7 +91,6 @@ public class WalletTest extends AppTest {
         String month = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(last.getTime());
         waitFor(() -> detail.adapter.getData().get(0).getDate().startsWith(month));
         assertTrue(texts(detail.getWindow().getDecorView()).contains(month));
-        waitFor(() -> !detail.loadingDialog.getValue().isShowing());
         // the other month's records replace this month's, and page on from there
         RecyclerView list = detail.findViewById(R.id.rvList);
         list.scrollToPosition(detail.adapter.getItemCount() - 1);

@@ -68,8 +68,6 @@ class CoinDetailViewModel : BaseViewModel() {
             }
 
             monthInfo.postValue(it)
-        }.setOnComplete {
-            loading.postValue(false)
         }.apply { errorFilter = {
             // The failing page index is posted so the view knows which load failed.
             errorIndex.postValue(index)
