@@ -34,9 +34,9 @@ public final class PredictRunnable implements Runnable {
             YHApplication application = YHApplication.Companion.getInstance();
             // A null or empty tip shows nothing.
             if (!TextUtils.isEmpty(tip)) {
-                // Duration 0 is Toast.LENGTH_SHORT. The application context is used, so no
+                // The application context is used, so no
                 // activity is held.
-                Toast.makeText(application, tip, 0).show();
+                Toast.makeText(application, tip, Toast.LENGTH_SHORT).show();
             }
         } else {
             Dialog dialog = (PredictDialog) target;

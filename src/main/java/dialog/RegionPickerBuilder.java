@@ -3,6 +3,7 @@ package dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
@@ -95,8 +96,9 @@ public final class RegionPickerBuilder {
         }
 
         // The picker hands back three positions; the chosen province, city and district go to onSelected.
-        OnOptionsSelectListener selectListener = (o1, o2, o3, v) -> this.onSelected.invoke(
-                this.provinces.get(o1), this.cities.get(o1).get(o2), this.districts.get(o1).get(o2).get(o3));
+        OnOptionsSelectListener selectListener = (provinceIndex, cityIndex, districtIndex, view) -> this.onSelected.invoke(
+                this.provinces.get(provinceIndex), this.cities.get(provinceIndex).get(cityIndex),
+                this.districts.get(provinceIndex).get(cityIndex).get(districtIndex));
         PickerOptions settings = new PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS);
         settings.context = this.context;
         settings.optionsSelectListener = selectListener;
@@ -126,8 +128,8 @@ public final class RegionPickerBuilder {
         }
 
         if (contentContainer != null) {
-            // Full width (MATCH_PARENT) and wrap-content height.
-            contentContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+            // Full width and wrap-content height.
+            contentContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
 
         BasePickerView dialogPicker = this.pickerView;
@@ -143,8 +145,8 @@ public final class RegionPickerBuilder {
             window.getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
             WindowManager.LayoutParams attributes = window.getAttributes();
-            // 80 is Gravity.BOTTOM. The width is set to the full display width.
-            attributes.gravity = 80;
+            // The width is set to the full display width.
+            attributes.gravity = Gravity.BOTTOM;
             attributes.width = metrics.widthPixels;
             window.setAttributes(attributes);
             window.setWindowAnimations(R.style.Anim_BottomAppear);

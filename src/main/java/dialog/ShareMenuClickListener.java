@@ -28,7 +28,7 @@ public final class ShareMenuClickListener implements View.OnClickListener {
                     // Nothing is sent without a request or when the WeChat API is unavailable.
                     if (!WxApiHolder.warnIfWxNotInstalled()) {
                         // The shared request's scene is overwritten on each tap.
-                        request.scene = 0;
+                        request.scene = SendMessageToWX.Req.WXSceneSession;
                         WxApiHolder.getWxApi().sendReq(request);
                     }
                 }
@@ -42,7 +42,7 @@ public final class ShareMenuClickListener implements View.OnClickListener {
                 if (request != null) {
                     WxApiHolder instance = WxApiHolder.INSTANCE;
                     if (!WxApiHolder.warnIfWxNotInstalled()) {
-                        request.scene = 1;
+                        request.scene = SendMessageToWX.Req.WXSceneTimeline;
                         WxApiHolder.getWxApi().sendReq(request);
                     }
                 }

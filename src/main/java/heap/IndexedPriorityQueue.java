@@ -62,8 +62,7 @@ public class IndexedPriorityQueue<T extends IndexedHeapNode &  Comparable<? supe
      * True when the queue holds no items.
      */
     public final boolean getHeap() {
-        boolean empty = this._size == 0;
-        return empty;
+        return _size == 0;
     }
 
     /**
@@ -75,29 +74,29 @@ public class IndexedPriorityQueue<T extends IndexedHeapNode &  Comparable<? supe
         Intrinsics.checkNotNull(items);
 
         --this._size;
-        int m = index;
+        int pos = index;
         sift:
         {
             if (index < this._size) {
                 this.swap(index, this._size);
-                int j = (index - 1) / 2;
+                int parentIndex = (index - 1) / 2;
 
                 // the moved element either rises above its parent or sinks below its children
                 if (index > 0) {
                     T cur = items[index];
                     Intrinsics.checkNotNull(cur);
-                    T parent = items[j];
+                    T parent = items[parentIndex];
                     Intrinsics.checkNotNull(parent);
 
                     if (cur.compareTo(parent) < 0) {
-                        this.swap(index, j);
-                        this.siftUp(j);
+                        swap(index, parentIndex);
+                        siftUp(parentIndex);
                         break sift;
                     }
                 }
 
                 while (true) {
-                    int k = m * 2 + 1;
+                    int k = pos * 2 + 1;
                     if (k >= this._size) {
                         break;
                     }
@@ -117,18 +116,18 @@ public class IndexedPriorityQueue<T extends IndexedHeapNode &  Comparable<? supe
                         }
                     }
 
-                    T left = current[m];
-                    Intrinsics.checkNotNull(left);
+                    T node = current[pos];
+                    Intrinsics.checkNotNull(node);
                     T child = current[k];
                     Intrinsics.checkNotNull(child);
 
                     // Stops once the parent is no larger than its smaller child.
-                    if (left.compareTo(child) <= 0) {
+                    if (node.compareTo(child) <= 0) {
                         break;
                     }
 
-                    this.swap(m, k);
-                    m = k;
+                    swap(pos, k);
+                    pos = k;
                 }
             }
         }

@@ -18,7 +18,6 @@ public final class WheelFlingListener extends GestureDetector.SimpleOnGestureLis
 
     @Override
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        WheelView wheelView = this.wheelView;
         // Stops any running scroll first, so only one task drives the wheel.
         wheelView.cancelFuture();
         // Starts at once and repeats every 5 ms. Only the vertical velocity is used.

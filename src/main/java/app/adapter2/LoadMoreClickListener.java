@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         // Only Fail and Complete footers react to a click. Loading and End ignore it, so a click
         // retries a failed page.
         if (loadMoreModule.loadState == LoadMoreStatus.Fail) {

@@ -104,7 +104,7 @@ public class LoadMoreModule {
         if (!canLoadMore()) return;
         // Fires only within preLoadCount items of the end. Example: 20 items and preLoadCount 1
         // gives positions 19 and up.
-        if (position < (int) (adapter.getItemCount() - this.preLoadCount)) return;
+        if (position < adapter.getItemCount() - preLoadCount) return;
         if (!canLoad) return;
         if (!preLoadEnabled) return;
         invokeLoadMoreListener();
@@ -146,12 +146,11 @@ public class LoadMoreModule {
             recyclerView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    int i = ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
-                    int[] iArr = new int[i];
-                    ((StaggeredGridLayoutManager) layoutManager).findLastCompletelyVisibleItemPositions(iArr);
+                    int[] lastPositions = new int[((StaggeredGridLayoutManager) layoutManager).getSpanCount()];
+                    ((StaggeredGridLayoutManager) layoutManager).findLastCompletelyVisibleItemPositions(lastPositions);
 
                     // Takes the largest last fully visible position over all spans.
-                    int findLastVisibleItemPosition = getFindLastVisibleItemPosition(iArr);
+                    int findLastVisibleItemPosition = findMaxPosition(lastPositions);
                     if ((findLastVisibleItemPosition + 1) != adapter.getItemCount()) {
                         canLoad = true;
                     }
@@ -163,17 +162,17 @@ public class LoadMoreModule {
     /**
      * 取最后一个见的item位置
      */
-    private int getFindLastVisibleItemPosition(int[] iArr) {
+    private int findMaxPosition(int[] positions) {
         // Returns -1 for an empty array, otherwise the largest entry.
-        int maxSize = -1;
-        for (int i = 0, j = iArr.length; i < j; i++) {
+        int maxPosition = -1;
+        for (int i = 0, j = positions.length; i < j; i++) {
             if (i == 0) {
-                maxSize = iArr[i];
-            } else if (iArr[i] > maxSize) {
-                maxSize = iArr[i];
+                maxPosition = positions[i];
+            } else if (positions[i] > maxPosition) {
+                maxPosition = positions[i];
             }
         }
-        return maxSize;
+        return maxPosition;
     }
 
     /**
@@ -181,7 +180,7 @@ public class LoadMoreModule {
      */
     public int getLoadMoreCount() {
         // 需要占位, 头部的size + 数据的size = 加载更多的位置点(所以需要放在底部)
-        return (adapter.hasHeaderLayout() ? 1 : 0) + 0 + adapter.getData().size();
+        return (adapter.hasHeaderLayout() ? 1 : 0) + adapter.getData().size();
     }
 
     /**

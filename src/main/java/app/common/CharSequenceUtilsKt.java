@@ -4,12 +4,12 @@ public final class CharSequenceUtilsKt {
     /**
      * A null sequence counts as empty, the same as one with zero length.
      */
-    public static final boolean isNullOrEmpty( CharSequence $this$isNullOrEmpty ) {
-        return $this$isNullOrEmpty == null || $this$isNullOrEmpty.length() == 0;
+    public static final boolean isNullOrEmpty( CharSequence text ) {
+        return text == null || text.length() == 0;
     }
 
-    public static final boolean isNotNullOrEmpty( CharSequence $this$isNotNullOrEmpty) {
+    public static final boolean isNotNullOrEmpty( CharSequence text) {
 
-        return ! isNullOrEmpty($this$isNotNullOrEmpty);
+        return ! isNullOrEmpty(text);
     }
 }

@@ -19,8 +19,7 @@ public final class PrefsHolder {
     public static final Lazy<SharedPreferences> prefs$delegate = LazyKt.lazy(PrefsHolder.PrefsProvider.INSTANCE);
 
     public static SharedPreferences getPrefs() {
-        Lazy lazy = prefs$delegate;
-        return ((SharedPreferences) lazy.getValue());
+        return prefs$delegate.getValue();
     }
 
     public static final class PrefsProvider extends Lambda<SharedPreferences> implements Function0<SharedPreferences> {

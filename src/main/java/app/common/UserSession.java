@@ -1,6 +1,5 @@
 package app.common;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -36,10 +35,9 @@ public final class UserSession {
 
     public final void logout() {
         // Clears the token in memory and stores the JSON "null" as the saved user.
-        this.saveUser((UserBean)null);
+        saveUser(null);
 
-        Activity  baseActivity = YHApplication.Companion.getInstance().getCurrentActivity();
-        Context  context = baseActivity;
+        Context context = YHApplication.Companion.getInstance().getCurrentActivity();
         // Without an activity context, the user is logged out but stays on the current screen.
         if (context != null) {
             Intent intent = new Intent(context, MainActivity.class);
@@ -62,8 +60,7 @@ public final class UserSession {
     }
 
     public static Gson getGson() {
-        Lazy lazy = gson$delegate;
-        return (Gson)lazy.getValue();
+        return (Gson) gson$delegate.getValue();
     }
 
     static {

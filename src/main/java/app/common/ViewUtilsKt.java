@@ -16,10 +16,9 @@ import com.bumptech.glide.Glide;
 
 public final class ViewUtilsKt {
 
-   public static final String getString2(final View receiver,
+   public static final String getString2(final View view,
          @StringRes final int resId) {
-      String string = receiver.getContext().getString(resId);
-      return string;
+      return view.getContext().getString(resId);
    }
 
    /**

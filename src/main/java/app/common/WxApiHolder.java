@@ -23,8 +23,7 @@ public final class WxApiHolder {
 
 
     public static final IWXAPI getWxApi() {
-        Lazy lazy = wxApi$delegate;
-        return (IWXAPI)lazy.getValue();
+        return (IWXAPI) wxApi$delegate.getValue();
     }
 
     // Shows a toast and returns true when WeChat is not installed.
@@ -33,10 +32,10 @@ public final class WxApiHolder {
         if (!getWxApi().isWXAppInstalled()) {
             // The toast uses whichever activity is current now, which may differ from the one used
             // to create the API.
-            Context ctxx = YHApplication.Companion.getInstance().getCurrentActivity();
+            Context context = YHApplication.Companion.getInstance().getCurrentActivity();
             String message = "未安装微信";
             if (!TextUtils.isEmpty(message)) {
-                Toast.makeText(ctxx, message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
 
             notInstalled = true;

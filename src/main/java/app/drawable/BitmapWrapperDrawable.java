@@ -70,10 +70,10 @@ public class BitmapWrapperDrawable extends Drawable {
 
 
     @Override
-    public void draw(Canvas mCanvas) {
+    public void draw(Canvas canvas) {
         // Skips a recycled bitmap, because drawing one would throw.
         if (bitmap != null && !bitmap.isRecycled()) {
-            mCanvas.drawBitmap(bitmap, 0, 0, paint);
+            canvas.drawBitmap(bitmap, 0, 0, paint);
         }
     }
 

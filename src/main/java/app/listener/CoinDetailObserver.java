@@ -22,11 +22,11 @@ public final class CoinDetailObserver implements Observer {
      * Kind 0 receives a CoinRecordListBean page; any other kind receives an Integer state.
      */
     @Override
-    public final void onChanged(Object p0) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
                 CoinDetailActivity activity = this.activity;
-                CoinRecordListBean coinRecordListBean = (CoinRecordListBean) p0;
+                CoinRecordListBean coinRecordListBean = (CoinRecordListBean) value;
                 int i = CoinDetailActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Page 1 finishes the refresh and goes through setList; later pages go through addData.
@@ -44,7 +44,7 @@ public final class CoinDetailObserver implements Observer {
                 break;
             default:
                 activity = this.activity;
-                Integer state = (Integer) p0;
+                Integer state = (Integer) value;
                 int defaultValue = CoinDetailActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null state or any value other than 1 goes to loadMoreFail(); only 1 finishes the

@@ -43,7 +43,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final int kind;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0:
                 MyInfoActivity activity = (MyInfoActivity) this.target;
@@ -51,14 +51,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The chosen item index is stored as is, so the dialog's item order defines the
                 // stored value.
-                activity.getViewModel().sexData.setValue(i);
+                activity.getViewModel().sexData.setValue(which);
                 break;
             case 1:
                 activity = (MyInfoActivity) this.target;
                 companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Index 0 opens the camera, 1 the gallery; any other index does nothing.
-                if (i == 0) {
+                if (which == 0) {
                     Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                     File cacheDir;
                     // External cache when storage is mounted, internal cache otherwise; both use a
@@ -75,7 +75,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // The millisecond timestamp gives each capture its own file name.
                     File file = new File(cacheDir, "YH_" + System.currentTimeMillis() + ".jpg");
                     Uri fromFile;
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         fromFile = FileProvider.getUriForFile(activity, "com.taltatra.yinhe.fp", file);
                         Intrinsics.checkNotNullExpressionValue(fromFile,
                                 "{\n            FileProvider.getUriForFile(context, \"com.taltatra.yinhe.fp\", file)\n        }");
@@ -88,10 +88,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     activity.photoUri = fromFile;
                     intent.putExtra("output", fromFile);
                     activity.startActivityForResult(intent, activity.requestCodeCamera);
-                } else if (i == 1) {
+                } else if (which == 1) {
                     // From API 23 storage read access is requested at runtime; the result goes to
                     // MyInfoDateListener.accept.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         new RxPermissions(activity).request(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new MyInfoDateListener(activity, 1));
                     } else {
                         activity.openMatisse();

@@ -1,5 +1,6 @@
 package app.listener;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.Editable;
 import android.view.View;
@@ -41,9 +42,9 @@ public final class EditCommonClickListener implements View.OnClickListener {
                 Intent intent = new Intent();
                 Editable text = ((EditText) (appCompatActivity.findViewById(R.id.editInfo))).getText();
                 Intrinsics.checkNotNullExpressionValue(text, "editInfo.text");
-                // -1 is Activity.RESULT_OK; the result uses the same "content" key the caller used
+                // The result uses the same "content" key the caller used
                 // to pass in the starting value.
-                appCompatActivity.setResult(-1, intent.putExtra("content", StringsKt.trim(text).toString()));
+                appCompatActivity.setResult(Activity.RESULT_OK, intent.putExtra("content", StringsKt.trim(text).toString()));
                 appCompatActivity.finish();
         }
     }

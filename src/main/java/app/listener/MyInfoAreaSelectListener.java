@@ -18,24 +18,24 @@ public final class MyInfoAreaSelectListener extends Lambda implements Function3 
     }
 
     @Override
-    public Object invoke(Object p0, Object p1, Object p2) {
-        invoke((TreeNode) p0, (TreeNode) p1, (TreeNode) p2);
+    public Object invoke(Object province, Object city, Object area) {
+        invoke((TreeNode) province, (TreeNode) city, (TreeNode) area);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(TreeNode p0, TreeNode p1, TreeNode p2) {
-        Intrinsics.checkNotNullParameter(p0, "p");
-        Intrinsics.checkNotNullParameter(p1, "c");
-        Intrinsics.checkNotNullParameter(p2, "a");
+    public final void invoke(TreeNode province, TreeNode city, TreeNode area) {
+        Intrinsics.checkNotNullParameter(province, "p");
+        Intrinsics.checkNotNullParameter(city, "c");
+        Intrinsics.checkNotNullParameter(area, "a");
         MyInfoActivity activity = this.activity;
         MyInfoActivity.Companion companion = MyInfoActivity.companion;
         // The ids are kept so MyInfoClickListener can preselect this region next time.
-        activity.getViewModel().provinceId = p0.getValue();
-        this.activity.getViewModel().cityId = p1.getValue();
-        this.activity.getViewModel().areaId = p2.getValue();
-        String data = p0.getLabel();
+        activity.getViewModel().provinceId = province.getValue();
+        activity.getViewModel().cityId = city.getValue();
+        activity.getViewModel().areaId = area.getValue();
+        String data = province.getLabel();
         // Labels join with '-', so "P", "C" and "A" become "P-C-A".
-        data = data + '-' + p1.getLabel() + '-' + p2.getLabel();
+        data = data + '-' + city.getLabel() + '-' + area.getLabel();
         this.activity.getViewModel().regionData.setValue(data);
     }
 

@@ -55,7 +55,7 @@ public final class MyInfoClickListener implements View.OnClickListener {
         SaveInfoRequest saveInfoRequest;
         RequestPromise requestPromise;
         TimePickerView datePicker;
-        RegionPickerBuilder pickerView;
+        RegionPickerBuilder regionPicker;
         // i is reused: first the kind, then a request code or the province position.
         int i = this.kind, index;
         switch (i) {
@@ -86,8 +86,7 @@ public final class MyInfoClickListener implements View.OnClickListener {
                     viewModel.loading.postValue(Boolean.TRUE);
                     saveInfoRequest = new SaveInfoRequest(viewModel, null);
                     requestPromise = viewModel.request(saveInfoRequest);
-                    MyInfoRealUrlSetter myInfoRealUrlSetter = new MyInfoRealUrlSetter(viewModel);
-                    requestPromise.setOnSuccess(myInfoRealUrlSetter);
+                    requestPromise.setOnSuccess(new MyInfoRealUrlSetter(viewModel));
                     requestPromise.setErrorFilter(new MyInfoValidator(viewModel));
                     requestPromise.request();
                     break;
@@ -101,9 +100,9 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 // Each edited field has its own request code so the result can be matched to its
                 // field; the current value is passed under "content".
                 i = activity.requestCodeTextEdit1;
-                String str = activity.getViewModel().nickNameData.getValue();
+                String nickName = activity.getViewModel().nickNameData.getValue();
                 activity.startActivityForResult(new Intent(activity, EditCommonActivity.class)
-                        .putExtra("title", "设置昵称").putExtra("content", str)
+                        .putExtra("title", "设置昵称").putExtra("content", nickName)
                         .putExtra("multiline", false),
                         i);
                 break;
@@ -187,16 +186,16 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Its provinces, cities and districts lists are parallel by index.
-                pickerView = (RegionPickerBuilder) activity.regionPicker.getValue();
-                int p1 = activity.getViewModel().provinceId;
-                int p2 = activity.getViewModel().cityId;
-                int p3 = activity.getViewModel().areaId;
+                regionPicker = (RegionPickerBuilder) activity.regionPicker.getValue();
+                int provinceId = activity.getViewModel().provinceId;
+                int cityId = activity.getViewModel().cityId;
+                int areaId = activity.getViewModel().areaId;
                 // Preselection runs only when all three saved ids are positive.
-                if (p1 > 0 && p2 > 0 && p3 > 0) {
+                if (provinceId > 0 && cityId > 0 && areaId > 0) {
                     // Locate the list positions of the saved province, city and area ids
-                    Iterator<TreeNode> provIterator = pickerView.provinces.iterator();
+                    Iterator<TreeNode> provIterator = regionPicker.provinces.iterator();
                     // Each loop leaves the matching position, or 0 when no item has the id.
-                    // Example: province values [11, 12] with p1 = 12 give i = 1.
+                    // Example: province values [11, 12] with provinceId = 12 give i = 1.
                     i = 0;
                     while (true) {
                         if (!provIterator.hasNext()) {
@@ -204,45 +203,45 @@ public final class MyInfoClickListener implements View.OnClickListener {
                             break;
                         }
                         int provinceIndex = i + 1;
-                        if (provIterator.next().getValue() == p1)
+                        if (provIterator.next().getValue() == provinceId)
                             break;
                         i = provinceIndex;
                     }
                     // The city and district lists are indexed by the province position found
                     // above, so an unmatched province searches the first province's cities.
-                    provIterator = pickerView.cities.get(i).iterator();
+                    provIterator = regionPicker.cities.get(i).iterator();
                     int cityIndex = 0;
                     while (true) {
                         if (!provIterator.hasNext()) {
                             cityIndex = 0;
                             break;
                         }
-                        int cityA = cityIndex + 1;
-                        if (provIterator.next().getValue() == p2) {
+                        int nextCityIndex = cityIndex + 1;
+                        if (provIterator.next().getValue() == cityId) {
                             break;
                         }
-                        cityIndex = cityA;
+                        cityIndex = nextCityIndex;
                     }
-                    provIterator = pickerView.districts.get(i).get(cityIndex).iterator();
+                    provIterator = regionPicker.districts.get(i).get(cityIndex).iterator();
                     index = 0;
                     while (true) {
                         if (!provIterator.hasNext()) {
                             index = 0;
                             break;
                         }
-                        int areaA = index + 1;
-                        if (provIterator.next().getValue() == p3)
+                        int nextAreaIndex = index + 1;
+                        if (provIterator.next().getValue() == areaId)
                             break;
-                        index = areaA;
+                        index = nextAreaIndex;
                     }
                     // Without an options picker the found positions are not applied.
-                    OptionsPickerView optionsPickerView = pickerView.pickerView;
+                    OptionsPickerView optionsPickerView = regionPicker.pickerView;
                     if (optionsPickerView != null) {
                         optionsPickerView.setSelectOptions(i, cityIndex, index);
                     }
                 }
                 // Shown whether or not positions were preselected.
-                BasePickerView picker = pickerView.pickerView;
+                BasePickerView picker = regionPicker.pickerView;
                 if (picker != null) {
                     picker.show();
                 }

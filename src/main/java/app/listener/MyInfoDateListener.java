@@ -30,13 +30,13 @@ public final class MyInfoDateListener implements OnTimeSelectListener, Consumer 
     }
 
     @Override
-    public void accept(Object p0) {
+    public void accept(Object value) {
         MyInfoActivity activity = this.activity;
-        Boolean granted = (Boolean) p0;
+        Boolean granted = (Boolean) value;
         MyInfoActivity.Companion companion = MyInfoActivity.companion;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(granted, "it");
-        // Denied access shows a short toast (0 is Toast.LENGTH_SHORT) on the application context
+        // Denied access shows a short toast on the application context
         // and leaves the gallery closed.
         if (granted)
             activity.openMatisse();
@@ -44,7 +44,7 @@ public final class MyInfoDateListener implements OnTimeSelectListener, Consumer 
             YHApplication application = YHApplication.Companion.getInstance();
             String noticeMsg = "存储权限未开启，无法使用相册";
             if (!TextUtils.isEmpty(noticeMsg))
-                Toast.makeText(application, noticeMsg, 0).show();
+                Toast.makeText(application, noticeMsg, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -22,22 +22,22 @@ public final class MyInfoObserver implements Observer {
     public final int kind;
 
     @Override
-    public final void onChanged(Object p0) {
+    public final void onChanged(Object value) {
         // Kind 0 receives a Boolean, any other kind a List.
         switch (this.kind) {
             case 0:
                 Activity activity = this.activity;
-                Boolean boolean1 = (Boolean) p0;
+                Boolean saved = (Boolean) value;
                 MyInfoActivity.Companion companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullExpressionValue(boolean1, "it");
+                Intrinsics.checkNotNullExpressionValue(saved, "it");
                 // Only true closes the screen; false leaves it open.
-                if (boolean1)
+                if (saved)
                     activity.finish();
                 break;
             default:
                 activity = this.activity;
-                Collection<?> list = (List<?>) p0;
+                Collection<?> list = (List<?>) value;
                 companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null or empty list is ignored; a non-empty one opens the game favor dialog.

@@ -19,11 +19,11 @@ public final class NoticeListObserver implements Observer {
     public final int kind;
 
     @Override
-    public final void onChanged(Object p0) {
+    public final void onChanged(Object value) {
         switch (kind) {
             case 0:
                 NoticeListFragment fragment = this.fragment;
-                PageBean<NoticeBean> noticeListBean = (PageBean<NoticeBean>) p0;
+                PageBean<NoticeBean> noticeListBean = (PageBean<NoticeBean>) value;
                 int i = NoticeListFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Page 1 goes through setList, later pages through addData; unlike the coin list, no refresh
@@ -41,12 +41,12 @@ public final class NoticeListObserver implements Observer {
                 break;
             default:
                 fragment = this.fragment;
-                Integer integer = (Integer) p0;
+                Integer failedPage = (Integer) value;
                 i = NoticeListFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullExpressionValue(integer, "it");
+                Intrinsics.checkNotNullExpressionValue(failedPage, "it");
                 // Only states above 1 call loadMoreFail(); 0 and 1 are ignored.
-                if (integer > 1)
+                if (failedPage > 1)
                     fragment.noticeAdapter.getLoadMoreModule().loadMoreFail();
         }
     }

@@ -26,7 +26,7 @@ public final class MatchRecordObserver implements Observer {
         switch (kind) {
             case 0:
                 View it = null;
-                List it2 = (List) o;
+                List records = (List) o;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View view = fragment.getView();
 
@@ -36,18 +36,18 @@ public final class MatchRecordObserver implements Observer {
                 }
 
                 Intrinsics.checkNotNullExpressionValue(it, "lyMainTeamRecord");
-                fragment.renderRecords((LinearLayout) it, it2, false);
+                fragment.renderRecords((LinearLayout) it, records, false);
                 break;
             default:
                 it = null;
-                it2 = (List) o;
+                records = (List) o;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 view = fragment.getView();
                 if (view != null) {
                     it = view.findViewById(R.id.lyAwayTeamRecord);
                 }
                 Intrinsics.checkNotNullExpressionValue(it, "lyAwayTeamRecord");
-                fragment.renderRecords((LinearLayout) it, it2, false);
+                fragment.renderRecords((LinearLayout) it, records, false);
                 break;
                 
         }

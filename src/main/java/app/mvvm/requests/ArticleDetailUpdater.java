@@ -16,8 +16,8 @@ public final class ArticleDetailUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        invoke((ArticleBean) p1);
+    public Object invoke(Object articleBean) {
+        invoke((ArticleBean) articleBean);
         return Unit.INSTANCE;
     }
 

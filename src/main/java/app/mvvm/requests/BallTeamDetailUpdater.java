@@ -16,8 +16,8 @@ public final class BallTeamDetailUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        invoke((BallTeamBean) p1);
+    public Object invoke(Object ballTeamBean) {
+        invoke((BallTeamBean) ballTeamBean);
         return Unit.INSTANCE;
     }
 

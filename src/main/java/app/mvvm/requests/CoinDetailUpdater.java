@@ -16,8 +16,8 @@ public final class CoinDetailUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        invoke((CoinTotalBean) p1);
+    public Object invoke(Object coinTotalBean) {
+        invoke((CoinTotalBean) coinTotalBean);
         return Unit.INSTANCE;
     }
 

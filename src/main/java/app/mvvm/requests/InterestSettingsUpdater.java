@@ -15,8 +15,8 @@ public final class InterestSettingsUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        invoke((RiskSwitchBean) p1);
+    public Object invoke(Object riskSwitchBean) {
+        invoke((RiskSwitchBean) riskSwitchBean);
         return Unit.INSTANCE;
     }
 
@@ -25,11 +25,11 @@ public final class InterestSettingsUpdater extends Lambda implements Function1 {
      * or 2 hides it.
      */
     public final void invoke(RiskSwitchBean it) {
-        boolean z = true;
+        boolean guessVisible = true;
         InterestSwitch.userInterestVisible = it != null && it.getUserInterestShow() == 1;
         if (it == null || it.getGuesInterestShow() != 1) {
-            z = false;
+            guessVisible = false;
         }
-        InterestSwitch.guessInterestVisible = z;
+        InterestSwitch.guessInterestVisible = guessVisible;
     }
 }

@@ -15,8 +15,8 @@ public final class LoginSuccessHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        res(p1);
+    public Object invoke(Object result) {
+        res(result);
         return Unit.INSTANCE;
     }
 

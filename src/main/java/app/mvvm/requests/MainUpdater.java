@@ -16,8 +16,8 @@ public final class MainUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        invoke((AppUpdateBean) p1);
+    public Object invoke(Object appUpdateBean) {
+        invoke((AppUpdateBean) appUpdateBean);
         return Unit.INSTANCE;
     }
 

@@ -17,8 +17,8 @@ public final class MatchDetailUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        invoke((MatchInfoBean) p1);
+    public Object invoke(Object matchInfoBean) {
+        invoke((MatchInfoBean) matchInfoBean);
         return Unit.INSTANCE;
     }
 

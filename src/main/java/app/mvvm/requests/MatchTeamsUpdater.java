@@ -16,8 +16,8 @@ public final class MatchTeamsUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        invoke((MatchInfoBean.MatchRecordBean) p1);
+    public Object invoke(Object matchRecordBean) {
+        invoke((MatchInfoBean.MatchRecordBean) matchRecordBean);
         return Unit.INSTANCE;
     }
 

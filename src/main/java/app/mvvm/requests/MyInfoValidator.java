@@ -16,8 +16,8 @@ public final class MyInfoValidator extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        return invoke((ApiError) p1);
+    public Object invoke(Object apiError) {
+        return invoke((ApiError) apiError);
     }
 
     /**

@@ -54,44 +54,43 @@ public final class ObserverDispatcher implements Observer {
     public final Object target;
 
     @Override
-    public final void onChanged(Object obj) {
-        int kind2 = this.kind;
-        boolean z = false;
+    public final void onChanged(Object data) {
+        boolean enabled = false;
         // Each branch casts target to the type its constructor stored. Pairing a kind with a
         // different target throws ClassCastException.
-        switch (kind2) {
+        switch (this.kind) {
             case 0:
                 LoginViewModel loginViewModel = (LoginViewModel) this.target;
                 Intrinsics.checkNotNullParameter(loginViewModel, "this$0");
                 CharSequence mobileValue = loginViewModel.mobile.getValue();
                 // Shared precondition for both login modes: the agreement is checked and the
                 // mobile number is non-null and non-empty.
-                boolean z2 = Intrinsics.areEqual(loginViewModel.agreementChecked.getValue(), Boolean.TRUE)
+                boolean baseValid = Intrinsics.areEqual(loginViewModel.agreementChecked.getValue(), Boolean.TRUE)
                         && !(mobileValue == null || mobileValue.length() == 0);
                 Integer value = loginViewModel.loginType.getValue();
                 // loginType 0 or null means password login, as the layout shows it. Any other value
                 // uses captcha login, which needs a captcha instead of a password.
                 if (value != null && value.intValue() != 0) {
                     MutableLiveData mutableLiveData = loginViewModel.canSubmit;
-                    if (z2) {
+                    if (baseValid) {
                         CharSequence captchaValue = loginViewModel.captcha.getValue();
                         if (!(captchaValue == null || captchaValue.length() == 0)) {
-                            z = true;
+                            enabled = true;
                         }
                     }
                     // setValue requires the main thread. That holds here because LiveData calls
                     // onChanged on the main thread.
-                    mutableLiveData.setValue(z);
+                    mutableLiveData.setValue(enabled);
                     return;
                 }
                 MutableLiveData mutableLiveData2 = loginViewModel.canSubmit;
-                if (z2) {
+                if (baseValid) {
                     CharSequence passwordValue = loginViewModel.password.getValue();
                     if (!(passwordValue == null || passwordValue.length() == 0)) {
-                        z = true;
+                        enabled = true;
                     }
                 }
-                mutableLiveData2.setValue(z);
+                mutableLiveData2.setValue(enabled);
                 return;
             case 1:
                 RegisterViewModel registerViewModel = (RegisterViewModel) this.target;
@@ -100,17 +99,17 @@ public final class ObserverDispatcher implements Observer {
                 // code all non-empty. Any single empty field makes the form invalid.
                 if ((Intrinsics.areEqual(registerViewModel.agreed.getValue(), Boolean.TRUE)) && CharSequenceUtilsKt.isNotNullOrEmpty(registerViewModel.phone.getValue())
                         && CharSequenceUtilsKt.isNotNullOrEmpty(registerViewModel.referralCode.getValue()) && CharSequenceUtilsKt.isNotNullOrEmpty(registerViewModel.password.getValue()) && CharSequenceUtilsKt.isNotNullOrEmpty(registerViewModel.code.getValue())) {
-                    z = true;
+                    enabled = true;
                 }
-                registerViewModel.formValid.setValue(z);
+                registerViewModel.formValid.setValue(enabled);
                 return;
             case 2:
                 BaseActivity baseActivity = (BaseActivity) this.target;
-                Boolean bool = (Boolean) obj;
+                Boolean showActivityLoading = (Boolean) data;
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
-                Intrinsics.checkNotNullExpressionValue(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(showActivityLoading, "it");
                 // true shows the loading dialog. false goes through dismissLoading.
-                if (bool.booleanValue()) {
+                if (showActivityLoading.booleanValue()) {
                     ((LoadingDialog) baseActivity.loadingDialog.getValue()).show();
                     return;
                 } else {
@@ -119,10 +118,10 @@ public final class ObserverDispatcher implements Observer {
                 }
             case 3:
                 BaseFragment baseFragment = (BaseFragment) this.target;
-                Boolean bool2 = (Boolean) obj;
+                Boolean showFragmentLoading = (Boolean) data;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-                Intrinsics.checkNotNullExpressionValue(bool2, "it");
-                if (bool2.booleanValue()) {
+                Intrinsics.checkNotNullExpressionValue(showFragmentLoading, "it");
+                if (showFragmentLoading.booleanValue()) {
                     // The dialog is created lazily, and only once the fragment has a context.
                     // Before attachment, show is skipped.
                     if (baseFragment.loadingDialog == null && baseFragment.getContext() != null) {
@@ -146,18 +145,18 @@ public final class ObserverDispatcher implements Observer {
                 return;
             case 4:
                 FindPwdTwoActivity findPwdTwoActivity = (FindPwdTwoActivity) this.target;
-                Boolean bool3 = (Boolean) obj;
+                Boolean verified = (Boolean) data;
                 Intrinsics.checkNotNullParameter(findPwdTwoActivity, "this$0");
-                Intrinsics.checkNotNullExpressionValue(bool3, "it");
+                Intrinsics.checkNotNullExpressionValue(verified, "it");
                 // Only true navigates to the login screen. false is ignored.
-                if (bool3.booleanValue()) {
+                if (verified.booleanValue()) {
                     ViewUtilsKt.startActivity(findPwdTwoActivity, LoginActivity.class);
                     return;
                 }
                 return;
             case 5:
                 MainActivity mainActivity = (MainActivity) this.target;
-                AppUpdateBean appUpdateBean = (AppUpdateBean) obj;
+                AppUpdateBean appUpdateBean = (AppUpdateBean) data;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // A null bean, or a bean already marked newest, shows no dialog.
                 if (appUpdateBean != null) {
@@ -185,7 +184,7 @@ public final class ObserverDispatcher implements Observer {
                 return;
             case 6:
                 MineFragment mineFragment = (MineFragment) this.target;
-                Integer num = (Integer) obj;
+                Integer num = (Integer) data;
                 Intrinsics.checkNotNullParameter(mineFragment, "this$0");
                 BadgeView badgeView = (BadgeView) mineFragment.badgeView.getValue();
                 Intrinsics.checkNotNullExpressionValue(badgeView, "badgeView");
@@ -202,28 +201,28 @@ public final class ObserverDispatcher implements Observer {
                 }
             case 7:
                 BallTeamDetailActivity ballTeamDetailActivity = (BallTeamDetailActivity) this.target;
-                List list = (List) obj;
+                List schedules = (List) data;
                 Intrinsics.checkNotNullParameter(ballTeamDetailActivity, "this$0");
-                ballTeamDetailActivity.adapter.setList(list);
+                ballTeamDetailActivity.adapter.setList(schedules);
                 return;
             case 8:
                 LeaguePointsFragment leaguePointsFragment = (LeaguePointsFragment) this.target;
-                List list2 = (List) obj;
+                List teamPoints = (List) data;
                 Intrinsics.checkNotNullParameter(leaguePointsFragment, "this$0");
-                leaguePointsFragment.adapter.setList(list2);
+                leaguePointsFragment.adapter.setList(teamPoints);
                 return;
             case 9:
                 // Activity is used as a Context both to build the Intent and to start it.
                 Context context = (MatchDetailActivity) this.target;
-                String str = (String) obj;
+                String teamName = (String) data;
                 Intrinsics.checkNotNullParameter(context, "this$0");
-                Intrinsics.checkNotNullExpressionValue(str, "it");
+                Intrinsics.checkNotNullExpressionValue(teamName, "it");
                 // Opens the team detail screen, passing the emitted name as the teamName extra.
-                context.startActivity(new Intent(context, BallTeamDetailActivity.class).putExtra("teamName", str));
+                context.startActivity(new Intent(context, BallTeamDetailActivity.class).putExtra("teamName", teamName));
                 return;
             case 10:
                 ExchangeBeanActivity exchangeBeanActivity = (ExchangeBeanActivity) this.target;
-                List list3 = (List) obj;
+                List payWays = (List) data;
                 Intrinsics.checkNotNullParameter(exchangeBeanActivity, "this$0");
                 // The emitted list is not read. Every emission, including null or empty, opens the
                 // dialog.
@@ -231,11 +230,11 @@ public final class ObserverDispatcher implements Observer {
                 return;
             case 11:
                 ModifyPwdActivity modifyPwdActivity = (ModifyPwdActivity) this.target;
-                Boolean bool4 = (Boolean) obj;
+                Boolean modified = (Boolean) data;
                 Intrinsics.checkNotNullParameter(modifyPwdActivity, "this$0");
-                Intrinsics.checkNotNullExpressionValue(bool4, "it");
+                Intrinsics.checkNotNullExpressionValue(modified, "it");
                 // Only true shows the toast and closes the screen.
-                if (bool4.booleanValue()) {
+                if (modified.booleanValue()) {
                     YHApplication application = YHApplication.Companion.getInstance();
                     if (!TextUtils.isEmpty("修改成功")) {
                         // 0 is Toast.LENGTH_SHORT.
@@ -249,13 +248,13 @@ public final class ObserverDispatcher implements Observer {
             // PredictionActivity.
             default:
                 PredictionActivity predictionActivity = (PredictionActivity) this.target;
-                List list4 = (List) obj;
+                List titles = (List) data;
                 Intrinsics.checkNotNullParameter(predictionActivity, "this$0");
                 // A fixed first tab always comes before the emitted titles. A null list gives just
                 // that one tab; ["A","B"] gives three.
                 final ArrayList arrayListOf = CollectionsKt.arrayListOf(new String[]{"全部"});
-                if (list4 != null) {
-                    arrayListOf.addAll(list4);
+                if (titles != null) {
+                    arrayListOf.addAll(titles);
                 }
                 // One fragment per title, in the same order, so tab i and fragment i always
                 // correspond.

@@ -18,10 +18,10 @@ public final class PredictionListUpdater extends Lambda implements Function1 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object invoke(Object p1) {
+    public Object invoke(Object list) {
         // Raw cast. Element types are not checked, so whatever list arrives reaches tags
         // unchanged.
-        invoke((List) p1);
+        invoke((List) list);
         return Unit.INSTANCE;
     }
 

@@ -16,8 +16,8 @@ public final class PredictionRecordUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        invoke((PredictionTotalBean) p1);
+    public Object invoke(Object predictionTotalBean) {
+        invoke((PredictionTotalBean) predictionTotalBean);
         return Unit.INSTANCE;
     }
 

@@ -32,7 +32,7 @@ public final class ValidationObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object sourceValue) {
         // caseId 4 has no case label and is handled by default.
         switch (this.caseId) {
             case 0: {
@@ -54,16 +54,16 @@ public final class ValidationObserver implements Observer {
                 FindPwdOneViewModel viewModel = (FindPwdOneViewModel) this.this$0;
                 Intrinsics.checkNotNullParameter(target, "$this_apply");
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                boolean z = false;
+                boolean valid = false;
                 CharSequence value = viewModel.account.getValue();
                 // Both account and password must be non-empty, and null counts as empty.
                 if (!(value == null || value.length() == 0)) {
                     CharSequence value1 = viewModel.password.getValue();
                     if (!(value1 == null || value1.length() == 0)) {
-                        z = true;
+                        valid = true;
                     }
                 }
-                target.setValue(z);
+                target.setValue(valid);
                 return;
             }
             case 2: {
@@ -71,16 +71,16 @@ public final class ValidationObserver implements Observer {
                 FindPwdTwoViewModel viewModel = (FindPwdTwoViewModel) this.this$0;
                 Intrinsics.checkNotNullParameter(target, "$this_apply");
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                boolean z = false;
+                boolean valid = false;
                 CharSequence value = viewModel.code.getValue();
                 // code and newPassword must both be non-empty, and null counts as empty.
                 if (!(value == null || value.length() == 0)) {
                     CharSequence value1 = viewModel.newPassword.getValue();
                     if (!(value1 == null || value1.length() == 0)) {
-                        z = true;
+                        valid = true;
                     }
                 }
-                target.setValue(z);
+                target.setValue(valid);
                 return;
             }
             case 3: {
@@ -88,7 +88,7 @@ public final class ValidationObserver implements Observer {
                 ModifyPwdViewModel viewModel = (ModifyPwdViewModel) this.this$0;
                 Intrinsics.checkNotNullParameter(target, "$this_apply");
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                boolean z = false;
+                boolean valid = false;
                 CharSequence value = viewModel.oldPassword.getValue();
                 // All three passwords must be non-empty. Their contents are not compared with each
                 // other.
@@ -97,11 +97,11 @@ public final class ValidationObserver implements Observer {
                     if (!(value1 == null || value1.length() == 0)) {
                         CharSequence value2 = viewModel.confirmPassword.getValue();
                         if (!(value2 == null || value2.length() == 0)) {
-                            z = true;
+                            valid = true;
                         }
                     }
                 }
-                target.setValue(z);
+                target.setValue(valid);
                 return;
             }
             default: {

@@ -57,26 +57,25 @@ class ClickHandler private constructor(
 
     constructor(target: SeeMessageDialog) : this(8, target)
 
-    private fun updateTitleBar(view: View) {
+    private fun goBack(view: View) {
         val baseActivity = target as BaseActivity
         baseActivity.onBackPressed()
     }
 
-    private fun expandOrCollapse(view: View) {
+    private fun openExpertInfo(view: View) {
         val articleDetailActivity = target as ArticleDetailActivity
-        val start = articleDetailActivity.viewModel.articleDetail.value
-        if (start != null) {
-            val mine = start.userId
+        val article = articleDetailActivity.viewModel.articleDetail.value
+        if (article != null) {
             articleDetailActivity.startActivity(
                 Intent(
                     articleDetailActivity,
                     ExpertInfoActivity::class.java
-                ).putExtra("id", mine)
+                ).putExtra("id", article.userId)
             )
         }
     }
 
-    private fun markFromCheckboxState(view: View) {
+    private fun predictOrLogin(view: View) {
         val matchDetailActivity = target as MatchDetailActivity
         if (UserSession.INSTANCE.isLoggedIn()) {
             val predictDialog = PredictDialog(matchDetailActivity)
@@ -86,12 +85,12 @@ class ClickHandler private constructor(
         }
     }
 
-    private fun recharge(view: View) {
+    private fun pickMonth(view: View) {
         val coinDetailActivity = target as CoinDetailActivity
         coinDetailActivity.dialog.show()
     }
 
-    private fun setAdapter(view: View) {
+    private fun choosePayWay(view: View) {
         val exchangeBeanActivity = target as ExchangeBeanActivity
         val beans = exchangeBeanActivity.viewModel.exchangeList.value
         if (beans == null || beans.isEmpty()) {
@@ -105,7 +104,7 @@ class ClickHandler private constructor(
         }
     }
 
-    private fun queryData(view: View) {
+    private fun openPredictionRecord(view: View) {
         val predictionActivity = target as PredictionActivity
         startActivity(predictionActivity, PredictionRecordActivity::class.java)
     }
@@ -113,7 +112,6 @@ class ClickHandler private constructor(
     private fun updateApp() {
         val appUpdateDialog = target as AppUpdateDialog
         val appUpdateBean = appUpdateDialog.updateListener!!
-        val appUpdateDialog2 = appUpdateDialog
         if (AppUpdateReceiver.downloadId.toInt() != 0) {
             val application = YHApplication.instance
             if (!TextUtils.isEmpty("下载中...")) {
@@ -128,63 +126,61 @@ class ClickHandler private constructor(
             }
             return
         }
-        if (Build.VERSION.SDK_INT >= 26 && !appUpdateDialog2.context.packageManager.canRequestPackageInstalls()) {
+        if (Build.VERSION.SDK_INT >= 26 && !appUpdateDialog.context.packageManager.canRequestPackageInstalls()) {
             val application = YHApplication.instance
             if (!TextUtils.isEmpty("请开启安装应用设置")) {
                 Toast.makeText(application, "请开启安装应用设置", Toast.LENGTH_SHORT).show()
             }
             val intent = Intent(
                 "android.settings.MANAGE_UNKNOWN_APP_SOURCES",
-                Uri.parse("package:" + appUpdateDialog2.context.packageName)
+                Uri.parse("package:" + appUpdateDialog.context.packageName)
             )
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            appUpdateDialog2.context.startActivity(intent)
+            appUpdateDialog.context.startActivity(intent)
             return
         }
-        val applicationContext = appUpdateDialog2.context
+        val context = appUpdateDialog.context
         val file = if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) File(
-            applicationContext.externalCacheDir,
+            context.externalCacheDir,
             "app_upgrade/yh.apk"
-        ) else File(applicationContext.cacheDir, "app_upgrade/yh.apk")
+        ) else File(context.cacheDir, "app_upgrade/yh.apk")
         if (file.exists()) {
             file.delete()
         }
-        val downloadManager = appUpdateDialog2.context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        val downloadManager = appUpdateDialog.context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val request = DownloadManager.Request(Uri.parse(appUpdateBean.downloadUrl))
-        request.setTitle(appUpdateDialog2.context.getString(R.string.app_name))
-        val fromFile = Uri.fromFile(file)
-        request.setDestinationUri(fromFile)
+        request.setTitle(appUpdateDialog.context.getString(R.string.app_name))
+        request.setDestinationUri(Uri.fromFile(file))
         AppUpdateReceiver.downloadId = downloadManager.enqueue(request)
         AppUpdateReceiver.pendingFile = file
         if (appUpdateBean.forceUpdate) {
             return
         }
-        appUpdateDialog2.dismiss()
+        appUpdateDialog.dismiss()
     }
 
-    private fun handleAction(view: View) {
-        val needAgreeDialog = target as NeedAgreeDialog
-        val dialog = needAgreeDialog
+    private fun acknowledge(view: View) {
+        val dialog = target as NeedAgreeDialog
         dialog.dismiss()
         dialog.callback.invoke()
     }
 
-    private fun action(view: View) {
+    private fun closeMessage(view: View) {
         val seeMessageDialog = target as SeeMessageDialog
         seeMessageDialog.dismiss()
     }
 
     override fun onClick(view: View) {
         when (type) {
-            0 -> updateTitleBar(view)
-            1 -> expandOrCollapse(view)
-            2 -> markFromCheckboxState(view)
-            3 -> recharge(view)
-            4 -> setAdapter(view)
-            5 -> queryData(view)
+            0 -> goBack(view)
+            1 -> openExpertInfo(view)
+            2 -> predictOrLogin(view)
+            3 -> pickMonth(view)
+            4 -> choosePayWay(view)
+            5 -> openPredictionRecord(view)
             6 -> updateApp()
-            7 -> handleAction(view)
-            else -> action(view)
+            7 -> acknowledge(view)
+            else -> closeMessage(view)
         }
     }
 }

@@ -30,7 +30,7 @@ import com.taltatra.yinhe.ui.login.LoginActivity;
 import com.taltatra.yinhe.ui.login.RegisterActivity;
 import com.taltatra.yinhe.ui.main.MainActivity;
 
-/** Issue 7: login, register and find password. */
+/** Login, register and find password. */
 public class AccountTest extends AppTest {
 
     @Test

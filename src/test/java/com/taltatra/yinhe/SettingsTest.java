@@ -24,7 +24,7 @@ import com.taltatra.yinhe.ui.mine.ModifyPwdActivity;
 import com.taltatra.yinhe.ui.mine.MyInfoActivity;
 import com.taltatra.yinhe.ui.mine.SettingsActivity;
 
-/** Issue 8: settings — modify password, logout, revoke the account. */
+/** Settings — modify password, logout, revoke the account. */
 public class SettingsTest extends AppTest {
 
     @Test

@@ -19,10 +19,10 @@ public final class ExchangeBeanViewModel extends BaseViewModel{
     public final MutableLiveData<Integer> amount = new MutableLiveData<>(50);
 
     public void setAmount(int num) {
-        Integer v = amount.getValue();
+        Integer current = amount.getValue();
         // Equal amounts are skipped so the enabled validator does not re-run for no change. A null
         // current value counts as a change.
-        boolean isChange = (v == null || v != num);
+        boolean isChange = (current == null || current != num);
         if (isChange)
             amount.setValue(num);
     }

@@ -40,11 +40,11 @@ class LoginViewModel : BaseViewModel() {
     @JvmField
     val toastMessage = MutableLiveData<Boolean>()
 
-    fun requestLogin(mobile: String, word: String, type: String?) {
+    fun requestLogin(mobile: String, credential: String, type: String?) {
         // Loading is cleared in setOnComplete. The user is saved before loginSuccess is posted.
         loading.postValue(true)
         request {
-            api.login(mobile, word, type)
+            api.login(mobile, credential, type)
         }.setOnSuccess {
             UserSession.INSTANCE.saveUser(it)
             loginSuccess.postValue(true)

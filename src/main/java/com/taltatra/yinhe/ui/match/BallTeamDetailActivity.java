@@ -56,11 +56,11 @@ public final class BallTeamDetailActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        String extra = getIntent().getStringExtra("teamName");
+        String teamName = getIntent().getStringExtra("teamName");
         // A missing or empty teamName shows a toast and closes the screen. The return is required
         // because finish() does not end initView, and without it a request would go out with an
         // empty name.
-        if ((extra == null || extra.length() == 0) ? true : false) {
+        if ((teamName == null || teamName.length() == 0) ? true : false) {
             YHApplication app = YHApplication.Companion.getInstance();
             String msg = "未知球队";
             if (!TextUtils.isEmpty(msg)) {
@@ -72,7 +72,7 @@ public final class BallTeamDetailActivity extends BaseActivity {
 
         BallTeamDetailViewModel model = getViewModel();
         // Set before the request below is built from this model.
-        model.teamId = extra == null ? "" : extra;
+        model.teamId = teamName == null ? "" : teamName;
         model.loading.postValue(Boolean.TRUE);
         // Loading is posted first. The success and error handlers are attached before request(), so
         // both are in place when the request runs.

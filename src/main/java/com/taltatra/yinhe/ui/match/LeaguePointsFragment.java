@@ -60,11 +60,11 @@ public final class LeaguePointsFragment extends BaseFragment {
         // Loading is posted true first. MatchDetailUpdater handles the result and
         // MatchDetailResetter runs on completion. Both are attached before request(), so neither is
         // missed.
-        MatchDetailViewModel value = (MatchDetailViewModel) viewModel.getValue();
-        value.loading.postValue(Boolean.TRUE);
-        RequestPromise promise = value.request(new MatchBaseInfoRequest(value, null));
-        promise.setOnSuccess(new MatchDetailUpdater(value));
-        promise.setOnComplete(new MatchDetailResetter(value));
+        MatchDetailViewModel model = (MatchDetailViewModel) viewModel.getValue();
+        model.loading.postValue(Boolean.TRUE);
+        RequestPromise promise = model.request(new MatchBaseInfoRequest(model, null));
+        promise.setOnSuccess(new MatchDetailUpdater(model));
+        promise.setOnComplete(new MatchDetailResetter(model));
         promise.request();
     }
 

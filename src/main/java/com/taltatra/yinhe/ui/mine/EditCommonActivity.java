@@ -42,8 +42,7 @@ public final class EditCommonActivity extends BaseActivity {
         if (this.getIntent().getBooleanExtra("multiline", false)) {
             ((EditText) this.findViewById(R.id.editInfo)).setSingleLine(false);
             ViewGroup.LayoutParams params = ((EditText) this.findViewById(R.id.editInfo)).getLayoutParams();
-            int height = (int) ViewUtilsKt.dpToPx((EditText) this.findViewById(R.id.editInfo), 126.0F);
-            params.height = height;
+            params.height = (int) ViewUtilsKt.dpToPx((EditText) this.findViewById(R.id.editInfo), 126.0F);
             ((EditText) this.findViewById(R.id.editInfo)).setLayoutParams(params);
         }
 

@@ -25,11 +25,11 @@ public final class MessageActivity extends MVVMActivity<ActivityMessageBinding> 
 
     @Override
     public void initData() {
-        ((ActivityMessageBinding) this.getBinding()).layoutTitleBar.tvTlbTitle.setText(R.string.message);
+        this.getBinding().layoutTitleBar.tvTlbTitle.setText(R.string.message);
         // Titles and fragments are paired by position. A new tab needs an entry at the same index
         // in both lists.
         ArrayList titles = CollectionsKt.arrayListOf(new String[]{"通知"});
         ArrayList fragments = CollectionsKt.arrayListOf(new Fragment[]{new NoticeListFragment()});
-        ((ActivityMessageBinding) this.getBinding()).tabLayout.setViewPager(((ActivityMessageBinding) this.getBinding()).viewPager, (String[]) titles.toArray(new String[0]), MessageActivity.this, fragments);
+        this.getBinding().tabLayout.setViewPager(this.getBinding().viewPager, (String[]) titles.toArray(new String[0]), MessageActivity.this, fragments);
     }
 }

@@ -212,8 +212,7 @@ public final class MyInfoActivity extends MVVMActivity<ActivityMyInfoBinding> {
             if (requestCode == this.requestCodeAlbum) {
                 // Only the first entry is read because maxSelectable is set to 1 in openMatisse.
                 List<Uri> parcelableArrayListExtra = intent.getParcelableArrayListExtra("extra_result_selection");
-                Uri uri2 = parcelableArrayListExtra.get(0);
-                this.cropFile = cropImage(uri2);
+                this.cropFile = cropImage(parcelableArrayListExtra.get(0));
                 return;
             }
             // cropFile was set when the crop was launched. If it is null, nothing is updated and
@@ -232,50 +231,50 @@ public final class MyInfoActivity extends MVVMActivity<ActivityMyInfoBinding> {
                 return;
             }
             if (requestCode == this.requestCodeTextEdit1) {
-                MutableLiveData<String> mutableLiveData2 = getViewModel().nickNameData;
+                MutableLiveData<String> nickNameData = getViewModel().nickNameData;
                 // A missing intent or missing "content" extra becomes an empty string, so the
                 // field is cleared rather than set to null.
-                String stringExtra = intent != null ? intent.getStringExtra("content") : null;
-                if (stringExtra == null) {
-                    stringExtra = "";
+                String content = intent != null ? intent.getStringExtra("content") : null;
+                if (content == null) {
+                    content = "";
                 }
-                mutableLiveData2.setValue(stringExtra);
+                nickNameData.setValue(content);
                 return;
             }
             if (requestCode == this.requestCodeTextEdit2) {
-                MutableLiveData<String> mutableLiveData3 = getViewModel().nameData;
-                String stringExtra2 = intent != null ? intent.getStringExtra("content") : null;
-                if (stringExtra2 == null) {
-                    stringExtra2 = "";
+                MutableLiveData<String> nameData = getViewModel().nameData;
+                String content = intent != null ? intent.getStringExtra("content") : null;
+                if (content == null) {
+                    content = "";
                 }
-                mutableLiveData3.setValue(stringExtra2);
+                nameData.setValue(content);
                 return;
             }
             if (requestCode == this.requestCodeTextEdit3) {
-                MutableLiveData<String> mutableLiveData4 = getViewModel().mobileData;
-                String stringExtra3 = intent != null ? intent.getStringExtra("content") : null;
-                if (stringExtra3 == null) {
-                    stringExtra3 = "";
+                MutableLiveData<String> mobileData = getViewModel().mobileData;
+                String content = intent != null ? intent.getStringExtra("content") : null;
+                if (content == null) {
+                    content = "";
                 }
-                mutableLiveData4.setValue(stringExtra3);
+                mobileData.setValue(content);
                 return;
             }
             if (requestCode == this.requestCodeTextEdit4) {
-                MutableLiveData<String> mutableLiveData5 = getViewModel().emailData;
-                String stringExtra4 = intent != null ? intent.getStringExtra("content") : null;
-                if (stringExtra4 == null) {
-                    stringExtra4 = "";
+                MutableLiveData<String> emailData = getViewModel().emailData;
+                String content = intent != null ? intent.getStringExtra("content") : null;
+                if (content == null) {
+                    content = "";
                 }
-                mutableLiveData5.setValue(stringExtra4);
+                emailData.setValue(content);
                 return;
             }
             if (requestCode == this.requestCodeTextEdit5) {
-                MutableLiveData<String> mutableLiveData6 = getViewModel().addressData;
-                String stringExtra5 = intent != null ? intent.getStringExtra("content") : null;
-                if (stringExtra5 == null) {
-                    stringExtra5 = "";
+                MutableLiveData<String> addressData = getViewModel().addressData;
+                String content = intent != null ? intent.getStringExtra("content") : null;
+                if (content == null) {
+                    content = "";
                 }
-                mutableLiveData6.setValue(stringExtra5);
+                addressData.setValue(content);
             }
         }
     }
@@ -315,13 +314,13 @@ public final class MyInfoActivity extends MVVMActivity<ActivityMyInfoBinding> {
 
         // Names look like "YH_" plus the current time in milliseconds plus ".jpg". Each crop
         // therefore writes a new file instead of replacing the previous one.
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append("YH_");
-        sb2.append(System.currentTimeMillis());
-        sb2.append(".jpg");
+        StringBuilder name = new StringBuilder();
+        name.append("YH_");
+        name.append(System.currentTimeMillis());
+        name.append(".jpg");
 
-        File file2 = new File(file, sb2.toString());
-        Uri parse = Uri.fromFile(file2);
+        File outputFile = new File(file, name.toString());
+        Uri parse = Uri.fromFile(outputFile);
         intent.putExtra("output", parse);
         // With return-data false the crop activity writes the image to the output URI instead of
         // returning a bitmap in the result intent. That is why the returned File is the only link
@@ -332,7 +331,7 @@ public final class MyInfoActivity extends MVVMActivity<ActivityMyInfoBinding> {
         startActivityForResult(intent, requestCodeCrop);
         // The file is returned before the crop activity has run. It exists on disk only after a
         // RESULT_OK arrives for requestCodeCrop.
-        return file2;
+        return outputFile;
     }
 
     public final MyInfoViewModel getViewModel() {
@@ -343,7 +342,7 @@ public final class MyInfoActivity extends MVVMActivity<ActivityMyInfoBinding> {
         // With the fragment reference empty, the picker is started from this activity. Its result
         // therefore arrives in onActivityResult under requestCodeAlbum.
         WeakReference<Activity> weakReference = new WeakReference<>(this);
-        WeakReference<Fragment> weakReference2 = new WeakReference<>(null);
+        WeakReference<Fragment> fragmentReference = new WeakReference<>(null);
         Set<MimeType> set = MimeType.ofImage();
 
         // reset the shared selection spec to its defaults
@@ -374,7 +373,7 @@ public final class MyInfoActivity extends MVVMActivity<ActivityMyInfoBinding> {
         Activity activity = weakReference.get();
         if (activity != null) {
             Intent intent = new Intent(activity, MatisseActivity.class);
-            Fragment fragment = weakReference2.get();
+            Fragment fragment = fragmentReference.get();
             if (fragment != null) {
                 fragment.startActivityForResult(intent, requestCode);
             } else {
@@ -408,8 +407,8 @@ public final class MyInfoActivity extends MVVMActivity<ActivityMyInfoBinding> {
             request.request();
             return;
         }
-        GameFavorDialog gameFavorDialog2 = this.gameFavorDialog;
-        if (gameFavorDialog2 != null) {
+        GameFavorDialog dialog = this.gameFavorDialog;
+        if (dialog != null) {
             List<GameTagBean> tagList = getViewModel().provinceListData.getValue();
             List<Integer> tagIds = getViewModel().tagIds;
             if (tagList == null || tagList.isEmpty()) {
@@ -418,21 +417,17 @@ public final class MyInfoActivity extends MVVMActivity<ActivityMyInfoBinding> {
             // Chips and selectedTags are rebuilt on every show. The preselection therefore always
             // mirrors the view model's tagIds, not clicks from an earlier opening that were never
             // confirmed.
-            gameFavorDialog2.show();
-            ((FlexboxLayout) gameFavorDialog2.findViewById(R.id.lyFlexBox)).removeAllViews();
-            gameFavorDialog2.selectedTags.clear();
-            FlexboxLayout layout = (FlexboxLayout) gameFavorDialog2.findViewById(R.id.lyFlexBox);
+            dialog.show();
+            ((FlexboxLayout) dialog.findViewById(R.id.lyFlexBox)).removeAllViews();
+            dialog.selectedTags.clear();
             // The dp values become whole pixels by truncation. At density 2.0 the padding of 26 is
             // 52 px, the margins of 6 and 4 are 12 and 8 px, and the height of 34 is 68 px.
-            int paddingStart = (int) ViewUtilsKt.dpToPx(layout, 26.0f);
-            FlexboxLayout layout2 = (FlexboxLayout) gameFavorDialog2.findViewById(R.id.lyFlexBox);
-            int marginVertical = (int) ViewUtilsKt.dpToPx(layout2, 6.0f);
-            FlexboxLayout layout3 = (FlexboxLayout) gameFavorDialog2.findViewById(R.id.lyFlexBox);
-            int marginHorizontal = (int) ViewUtilsKt.dpToPx(layout3, 4.0f);
-            FlexboxLayout layout4 = (FlexboxLayout) gameFavorDialog2.findViewById(R.id.lyFlexBox);
-            int height = (int) ViewUtilsKt.dpToPx(layout4, 34.0f);
+            int paddingStart = (int) ViewUtilsKt.dpToPx((FlexboxLayout) dialog.findViewById(R.id.lyFlexBox), 26.0f);
+            int marginVertical = (int) ViewUtilsKt.dpToPx((FlexboxLayout) dialog.findViewById(R.id.lyFlexBox), 6.0f);
+            int marginHorizontal = (int) ViewUtilsKt.dpToPx((FlexboxLayout) dialog.findViewById(R.id.lyFlexBox), 4.0f);
+            int height = (int) ViewUtilsKt.dpToPx((FlexboxLayout) dialog.findViewById(R.id.lyFlexBox), 34.0f);
             for (GameTagBean gameTagBean : tagList) {
-                TextView textView = new TextView(gameFavorDialog2.getContext());
+                TextView textView = new TextView(dialog.getContext());
                 textView.setText(gameTagBean.getName());
                 textView.setBackgroundResource(R.drawable.btn_game_favor_tag);
                 textView.setTextColor(ContextCompat.getColorStateList(textView.getContext(), R.color.color_game_favor_tag));
@@ -445,14 +440,14 @@ public final class MyInfoActivity extends MVVMActivity<ActivityMyInfoBinding> {
                 // -2 is WRAP_CONTENT, so the width follows the text while the height stays fixed.
                 FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(-2, height);
                 layoutParams.setMargins(marginHorizontal, marginVertical, marginHorizontal, marginVertical);
-                ((FlexboxLayout) gameFavorDialog2.findViewById(R.id.lyFlexBox)).addView(textView, layoutParams);
+                ((FlexboxLayout) dialog.findViewById(R.id.lyFlexBox)).addView(textView, layoutParams);
                 // Tags whose id is in tagIds start selected. A null tagIds leaves every chip
                 // unselected.
                 if (tagIds != null && tagIds.contains(gameTagBean.getId())) {
-                    gameFavorDialog2.selectedTags.put(gameTagBean.getId(), gameTagBean.getName());
+                    dialog.selectedTags.put(gameTagBean.getId(), gameTagBean.getName());
                     textView.setSelected(true);
                 }
-                textView.setOnClickListener(new ListItemClickListener(textView, gameFavorDialog2, gameTagBean));
+                textView.setOnClickListener(new ListItemClickListener(textView, dialog, gameTagBean));
             }
         }
     }

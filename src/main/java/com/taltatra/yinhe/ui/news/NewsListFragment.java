@@ -60,7 +60,7 @@ public final class NewsListFragment extends BaseFragment {
 
             @Override
             public final NewsListViewModel invoke() {
-                return (NewsListViewModel) NewsListFragment.this.obtainViewModel(NewsListViewModel.class);
+                return NewsListFragment.this.obtainViewModel(NewsListViewModel.class);
             }
         }
         // Deferred so obtainViewModel is not called while the fragment is being constructed. It

@@ -41,7 +41,7 @@ public final class PredictionActivity extends MVVMActivity<ActivityPredictionBin
 
             @Override
             public final PredictionViewModel invoke() {
-                return (PredictionViewModel) PredictionActivity.this.obtainViewModel(PredictionViewModel.class);
+                return PredictionActivity.this.obtainViewModel(PredictionViewModel.class);
             }
         }
         viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());

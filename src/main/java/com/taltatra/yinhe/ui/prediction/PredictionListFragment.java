@@ -64,7 +64,7 @@ public final class PredictionListFragment extends MVVMFragment<FragmentPredictio
 
             @Override
             public final PredictionListViewModel invoke() {
-                return (PredictionListViewModel) PredictionListFragment.this.obtainViewModel(PredictionListViewModel.class);
+                return PredictionListFragment.this.obtainViewModel(PredictionListViewModel.class);
             }
         }
         // Deferred so obtainViewModel runs on the first getViewModel(), not during construction.

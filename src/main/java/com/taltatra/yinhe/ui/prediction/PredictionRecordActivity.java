@@ -48,7 +48,7 @@ public final class PredictionRecordActivity extends MVVMActivity<ActivityPredict
 
             @Override
             public final PredictionRecordViewModel invoke() {
-                return (PredictionRecordViewModel) PredictionRecordActivity.this.obtainViewModel(PredictionRecordViewModel.class);
+                return PredictionRecordActivity.this.obtainViewModel(PredictionRecordViewModel.class);
             }
         }
         viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
