@@ -53,7 +53,7 @@ public class IndexedPriorityQueue<T extends IndexedHeapNode &  Comparable<? supe
      * Returns the smallest item, or null when the array was never allocated or slot 0 has been
      * cleared.
      */
-    public final T getIndex() {
+    public final T peek() {
         T[] items = this.items;
         return items == null ? null : items[0];
     }
@@ -61,7 +61,7 @@ public class IndexedPriorityQueue<T extends IndexedHeapNode &  Comparable<? supe
     /**
      * True when the queue holds no items.
      */
-    public final boolean getHeap() {
+    public final boolean isEmpty() {
         return _size == 0;
     }
 

@@ -42,15 +42,15 @@ public class IndexedPriorityQueueTest {
             assertEquals(-1, t.index);
             out.add(t.time);
         }
-        assertTrue(q.getHeap());
-        assertNull(q.getIndex());
+        assertTrue(q.isEmpty());
+        assertNull(q.peek());
         return out;
     }
 
     @Test
     public void pollsInAscendingOrderWhateverTheAddOrder() {
         IndexedPriorityQueue<Task> q = queue(5, 9, 1, 7, 3, 8, 2, 6, 4);
-        assertEquals(1, q.getIndex().time);
+        assertEquals(1, q.peek().time);
         assertEquals(Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8, 9), drain(q));
         assertNull(q.poll());
     }

@@ -17,10 +17,10 @@ public abstract class ItemAdapter<T, VH extends BaseViewHolder> {
    * Each list is built only on first access, and every adapter gets its own.
    */
   public final Lazy primaryIds =
-          LazyKt.lazy(LazyThreadSafetyMode.NONE, ListInitializerA.INSTANCE);
+          LazyKt.lazy(LazyThreadSafetyMode.NONE, PrimaryIdsInitializer.INSTANCE);
 
   public final Lazy secondaryIds =
-          LazyKt.lazy(LazyThreadSafetyMode.NONE, ListInitializerB.INSTANCE);
+          LazyKt.lazy(LazyThreadSafetyMode.NONE, SecondaryIdsInitializer.INSTANCE);
 
   public abstract void convert(VH holder, T item);
 

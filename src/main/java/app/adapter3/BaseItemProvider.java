@@ -24,7 +24,7 @@ public abstract class BaseItemProvider<T> {
      */
     public BaseItemProvider() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        positions = LazyKt.lazy(mode, IntegerListFactory.INSTANCE);
-        selectedPositions = LazyKt.lazy(mode, IntegerListFactoryAlt.INSTANCE);
+        positions = LazyKt.lazy(mode, PositionsFactory.INSTANCE);
+        selectedPositions = LazyKt.lazy(mode, SelectedPositionsFactory.INSTANCE);
     }
 }

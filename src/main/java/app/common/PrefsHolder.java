@@ -16,10 +16,10 @@ public final class PrefsHolder {
     /**
      * Preferences are opened on the first getPrefs call, not when the class loads.
      */
-    public static final Lazy<SharedPreferences> prefs$delegate = LazyKt.lazy(PrefsHolder.PrefsProvider.INSTANCE);
+    public static final Lazy<SharedPreferences> prefsLazy = LazyKt.lazy(PrefsHolder.PrefsProvider.INSTANCE);
 
     public static SharedPreferences getPrefs() {
-        return prefs$delegate.getValue();
+        return prefsLazy.getValue();
     }
 
     public static final class PrefsProvider extends Lambda<SharedPreferences> implements Function0<SharedPreferences> {

@@ -22,7 +22,7 @@ public final class UserSession {
      * The static initializer and saveUser never leave this null.
      */
     public static UserBean user;
-    public static final Lazy gson$delegate = LazyKt.lazy(UserSession.GsonProvider.INSTANCE);
+    public static final Lazy gsonLazy = LazyKt.lazy(UserSession.GsonProvider.INSTANCE);
 
 
     /**
@@ -60,7 +60,7 @@ public final class UserSession {
     }
 
     public static Gson getGson() {
-        return (Gson) gson$delegate.getValue();
+        return (Gson) gsonLazy.getValue();
     }
 
     static {

@@ -19,11 +19,11 @@ public final class WxApiHolder {
     /**
      * The API object is created once, on first getWxApi call.
      */
-    public static final Lazy wxApi$delegate = LazyKt.lazy(WxApiHolder.WxApiProvider.INSTANCE);
+    public static final Lazy wxApiLazy = LazyKt.lazy(WxApiHolder.WxApiProvider.INSTANCE);
 
 
     public static final IWXAPI getWxApi() {
-        return (IWXAPI) wxApi$delegate.getValue();
+        return (IWXAPI) wxApiLazy.getValue();
     }
 
     // Shows a toast and returns true when WeChat is not installed.

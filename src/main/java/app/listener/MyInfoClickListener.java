@@ -99,7 +99,7 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Each edited field has its own request code so the result can be matched to its
                 // field; the current value is passed under "content".
-                i = activity.requestCodeTextEdit1;
+                i = activity.requestCodeNickName;
                 String nickName = activity.getViewModel().nickNameData.getValue();
                 activity.startActivityForResult(new Intent(activity, EditCommonActivity.class)
                         .putExtra("title", "设置昵称").putExtra("content", nickName)
@@ -124,7 +124,7 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 activity = this.activity;
                 companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                i = activity.requestCodeTextEdit2;
+                i = activity.requestCodeName;
                 String name = activity.getViewModel().nameData.getValue();
                 activity.startActivityForResult(new Intent(activity, EditCommonActivity.class)
                         .putExtra("title", "设置姓名").putExtra("content", name)
@@ -165,7 +165,7 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 activity = this.activity;
                 companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                i = activity.requestCodeTextEdit3;
+                i = activity.requestCodeMobile;
                 String mobile = activity.getViewModel().mobileData.getValue();
                 activity.startActivityForResult(new Intent(activity, EditCommonActivity.class)
                         .putExtra("title", "设置手机号").putExtra("content", mobile)
@@ -175,7 +175,7 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 activity = this.activity;
                 companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                i = activity.requestCodeTextEdit4;
+                i = activity.requestCodeEmail;
                 String email = activity.getViewModel().emailData.getValue();
                 activity.startActivityForResult(new Intent(activity, EditCommonActivity.class)
                         .putExtra("title", "设置邮箱").putExtra("content", email)
@@ -250,7 +250,7 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 activity = this.activity;
                 companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                i = activity.requestCodeTextEdit5;
+                i = activity.requestCodeAddress;
                 String address = activity.getViewModel().addressData.getValue();
                 // Only the address field opens the editor in multiline mode.
                 activity.startActivityForResult(new Intent(activity, EditCommonActivity.class)

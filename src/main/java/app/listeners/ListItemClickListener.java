@@ -53,14 +53,14 @@ public final class ListItemClickListener implements View.OnClickListener {
                 // Clicking the already selected option does nothing. Otherwise the previous
                 // selection is cleared first, so at most one option view is selected.
                 if (!wayText.isSelected()) {
-                    View selectedView = dialog.contentView;
+                    View selectedView = dialog.selectedView;
                     if (selectedView != null) {
                         selectedView.setSelected(false);
                     }
                     wayText.setSelected(true);
-                    // contentView and selectedWay are updated together, so both always refer
+                    // selectedView and selectedWay are updated together, so both always refer
                     // to the same option.
-                    dialog.contentView = wayText;
+                    dialog.selectedView = wayText;
                     dialog.selectedWay = bean;
                 }
                 break;

@@ -9,21 +9,21 @@ import kotlin.Unit;
 public final class ArticleDetailResetter extends Lambda implements Function0 {
     public final ArticleDetailViewModel viewModel;
 
-    public ArticleDetailResetter(ArticleDetailViewModel $receiver) {
+    public ArticleDetailResetter(ArticleDetailViewModel viewModel) {
         super(0);
-        this.viewModel = $receiver;
+        this.viewModel = viewModel;
     }
 
     @Override
     public Object invoke() {
-        res();
+        hideLoading();
         return Unit.INSTANCE;
     }
 
     /**
      * Clears only the loading flag and leaves articleDetail untouched.
      */
-    public final void res() {
+    public final void hideLoading() {
         this.viewModel.loading.postValue(false);
     }
 }

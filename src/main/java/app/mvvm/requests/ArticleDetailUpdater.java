@@ -10,9 +10,9 @@ import kotlin.Unit;
 public final class ArticleDetailUpdater extends Lambda implements Function1 {
     public final ArticleDetailViewModel viewModel;
 
-    public ArticleDetailUpdater(ArticleDetailViewModel $receiver) {
+    public ArticleDetailUpdater(ArticleDetailViewModel viewModel) {
         super(1);
-        this.viewModel = $receiver;
+        this.viewModel = viewModel;
     }
 
     @Override

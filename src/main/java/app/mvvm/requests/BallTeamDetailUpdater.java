@@ -10,9 +10,9 @@ import kotlin.Unit;
 public final class BallTeamDetailUpdater extends Lambda implements Function1 {
     public final BallTeamDetailViewModel viewModel;
 
-    public BallTeamDetailUpdater(BallTeamDetailViewModel $receiver) {
+    public BallTeamDetailUpdater(BallTeamDetailViewModel viewModel) {
         super(1);
-        this.viewModel = $receiver;
+        this.viewModel = viewModel;
     }
 
     @Override

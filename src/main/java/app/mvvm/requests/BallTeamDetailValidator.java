@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 public final class BallTeamDetailValidator extends Lambda implements Function1 {
     public final BallTeamDetailViewModel viewModel;
 
-    public BallTeamDetailValidator(BallTeamDetailViewModel $receiver) {
+    public BallTeamDetailValidator(BallTeamDetailViewModel viewModel) {
         super(1);
-        this.viewModel = $receiver;
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -9,21 +9,21 @@ import kotlin.Unit;
 public final class CoinDetailResetter extends Lambda implements Function0 {
     public final CoinDetailViewModel viewModel;
 
-    public CoinDetailResetter(CoinDetailViewModel $receiver) {
+    public CoinDetailResetter(CoinDetailViewModel viewModel) {
         super(0);
-        this.viewModel = $receiver;
+        this.viewModel = viewModel;
     }
 
     @Override
     public Object invoke() {
-        res();
+        hideLoading();
         return Unit.INSTANCE;
     }
 
     /**
      * Clears only the loading flag. coinDetail keeps its last posted value.
      */
-    public final void res() {
+    public final void hideLoading() {
         this.viewModel.loading.postValue(false);
     }
 }

@@ -10,9 +10,9 @@ import kotlin.Unit;
 public final class CoinDetailUpdater extends Lambda implements Function1 {
     public final CoinDetailViewModel viewModel;
 
-    public CoinDetailUpdater(CoinDetailViewModel $receiver) {
+    public CoinDetailUpdater(CoinDetailViewModel viewModel) {
         super(1);
-        this.viewModel = $receiver;
+        this.viewModel = viewModel;
     }
 
     @Override

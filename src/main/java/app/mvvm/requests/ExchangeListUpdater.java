@@ -12,9 +12,9 @@ import kotlin.Unit;
 public final class ExchangeListUpdater extends Lambda implements Function1 {
     public final ExchangeBeanViewModel viewModel;
 
-    public ExchangeListUpdater(ExchangeBeanViewModel $receiver) {
+    public ExchangeListUpdater(ExchangeBeanViewModel viewModel) {
         super(1);
-        this.viewModel = $receiver;
+        this.viewModel = viewModel;
     }
 
     @Override

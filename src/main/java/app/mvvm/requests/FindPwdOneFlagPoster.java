@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that sets passwordError to true. The argument is never read, so any result, including
+ * Callback that sets codeSent to true. The argument is never read, so any result, including
  * null, triggers it.
  */
 public final class FindPwdOneFlagPoster extends Lambda implements Function1 {
@@ -20,12 +20,12 @@ public final class FindPwdOneFlagPoster extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        postPasswordError(obj);
+        postCodeSent(obj);
         return Unit.INSTANCE;
     }
 
-    public final void postPasswordError(Object obj) {
+    public final void postCodeSent(Object obj) {
         // postValue works from any thread. Observers get true later on the main thread.
-        viewModel.passwordError.postValue(true);
+        viewModel.codeSent.postValue(true);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that sets accountError to true. The argument is never read, so any result, including
+ * Callback that sets codeVerified to true. The argument is never read, so any result, including
  * null, triggers it.
  */
 public final class FindPwdOneSuccessPoster extends Lambda implements Function1 {
@@ -20,12 +20,12 @@ public final class FindPwdOneSuccessPoster extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        postAccountError(obj);
+        postCodeVerified(obj);
         return Unit.INSTANCE;
     }
 
-    public final void postAccountError(Object obj) {
+    public final void postCodeVerified(Object obj) {
         // postValue works from any thread. Delivery to observers happens later on the main thread.
-        viewModel.accountError.postValue(true);
+        viewModel.codeVerified.postValue(true);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that sets loading2 to true. The argument is never read, so any result, including null,
+ * Callback that sets passwordReset to true. The argument is never read, so any result, including null,
  * triggers it.
  */
 public final class FindPwdTwoFlagPoster extends Lambda implements Function1 {
@@ -20,12 +20,12 @@ public final class FindPwdTwoFlagPoster extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        postLoading(obj);
+        postPasswordReset(obj);
         return Unit.INSTANCE;
     }
 
-    public final void postLoading(Object obj) {
+    public final void postPasswordReset(Object obj) {
         // postValue may be called from any thread. Delivery happens later on the main thread.
-        viewModel.loading2.postValue(true);
+        viewModel.passwordReset.postValue(true);
     }
 }

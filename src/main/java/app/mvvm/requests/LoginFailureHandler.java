@@ -9,21 +9,21 @@ import kotlin.Unit;
 public final class LoginFailureHandler extends Lambda implements Function0 {
     public final LoginViewModel viewModel;
 
-    public LoginFailureHandler(LoginViewModel $receiver) {
+    public LoginFailureHandler(LoginViewModel viewModel) {
         super(0);
-        this.viewModel = $receiver;
+        this.viewModel = viewModel;
     }
 
     @Override
     public Object invoke() {
-        res();
+        hideLoading();
         return Unit.INSTANCE;
     }
 
     /**
      * Only clears the loading flag. No message or result is posted here.
      */
-    public final void res() {
+    public final void hideLoading() {
         this.viewModel.loading.postValue(false);
     }
 }

@@ -16,14 +16,14 @@ public final class LoginSuccessHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object result) {
-        res(result);
+        postCodeSent(result);
         return Unit.INSTANCE;
     }
 
     /**
-     * The argument is ignored. Any success result posts true to toastMessage.
+     * The argument is ignored. Any success result posts true to codeSent.
      */
-    public final void res(Object it) {
-        this.viewModel.toastMessage.postValue(true);
+    public final void postCodeSent(Object it) {
+        this.viewModel.codeSent.postValue(true);
     }
 }

@@ -10,9 +10,9 @@ import kotlin.Unit;
 public final class MainUpdater extends Lambda implements Function1 {
     public final MainViewModel viewModel;
 
-    public MainUpdater(MainViewModel $receiver) {
+    public MainUpdater(MainViewModel viewModel) {
         super(1);
-        this.viewModel = $receiver;
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -9,21 +9,21 @@ import kotlin.Unit;
 public final class MatchDetailResetter extends Lambda implements Function0 {
     public final MatchDetailViewModel viewModel;
 
-    public MatchDetailResetter(MatchDetailViewModel $receiver) {
+    public MatchDetailResetter(MatchDetailViewModel viewModel) {
         super(0);
-        this.viewModel = $receiver;
+        this.viewModel = viewModel;
     }
 
     @Override
     public Object invoke() {
-        res();
+        hideLoading();
         return Unit.INSTANCE;
     }
 
     /**
      * Clears only the loading flag. Posted match data is left as it is.
      */
-    public final void res() {
+    public final void hideLoading() {
         this.viewModel.loading.postValue(false);
     }
 }

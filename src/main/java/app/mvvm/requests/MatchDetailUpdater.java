@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class MatchDetailUpdater extends Lambda implements Function1 {
     public final MatchDetailViewModel viewModel;
 
-    public MatchDetailUpdater(MatchDetailViewModel $receiver) {
+    public MatchDetailUpdater(MatchDetailViewModel viewModel) {
         super(1);
-        this.viewModel = $receiver;
+        this.viewModel = viewModel;
     }
 
     @Override

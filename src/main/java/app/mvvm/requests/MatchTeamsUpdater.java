@@ -10,9 +10,9 @@ import kotlin.Unit;
 public final class MatchTeamsUpdater extends Lambda implements Function1 {
     public final MatchDetailViewModel viewModel;
 
-    public MatchTeamsUpdater(MatchDetailViewModel $receiver) {
+    public MatchTeamsUpdater(MatchDetailViewModel viewModel) {
         super(1);
-        this.viewModel = $receiver;
+        this.viewModel = viewModel;
     }
 
     @Override

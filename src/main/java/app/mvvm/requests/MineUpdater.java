@@ -10,9 +10,9 @@ import kotlin.Unit;
 public final class MineUpdater extends Lambda implements Function1 {
     public final MineViewModel viewModel;
 
-    public MineUpdater(MineViewModel $receiver) {
+    public MineUpdater(MineViewModel viewModel) {
         super(1);
-        this.viewModel = $receiver;
+        this.viewModel = viewModel;
     }
 
     @Override

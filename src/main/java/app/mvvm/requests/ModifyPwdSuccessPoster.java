@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that sets loading3 to true. The argument is never read, so any result, including null,
+ * Callback that sets passwordModified to true. The argument is never read, so any result, including null,
  * triggers it.
  */
 public final class ModifyPwdSuccessPoster extends Lambda implements Function1 {
@@ -20,13 +20,13 @@ public final class ModifyPwdSuccessPoster extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        postLoading(obj);
+        postPasswordModified(obj);
         return Unit.INSTANCE;
     }
 
-    public final void postLoading(Object obj) {
+    public final void postPasswordModified(Object obj) {
         // Posted asynchronously. If several values are posted before delivery, only the latest one
         // reaches observers.
-        viewModel.loading3.postValue(true);
+        viewModel.passwordModified.postValue(true);
     }
 }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 public final class MyInfoValidator extends Lambda implements Function1 {
     public final MyInfoViewModel viewModel;
 
-    public MyInfoValidator(MyInfoViewModel $receiver) {
+    public MyInfoValidator(MyInfoViewModel viewModel) {
         super(1);
-        this.viewModel = $receiver;
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -162,7 +162,7 @@ public final class ObserverDispatcher implements Observer {
                 if (appUpdateBean != null) {
                     AppUpdateDialog appUpdateDialog = new AppUpdateDialog(mainActivity);
                     if (!appUpdateBean.getNewest()) {
-                        appUpdateDialog.updateListener = appUpdateBean;
+                        appUpdateDialog.updateInfo = appUpdateBean;
                         String string = appUpdateDialog.getContext().getString(R.string.dyna_version_update, appUpdateBean.getVersion());
                         appUpdateDialog.setMessage(string);
                         // -1 is DialogInterface.BUTTON_POSITIVE and -2 is BUTTON_NEGATIVE.

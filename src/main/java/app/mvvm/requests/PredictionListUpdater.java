@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class PredictionListUpdater extends Lambda implements Function1 {
     public final PredictionViewModel viewModel;
 
-    public PredictionListUpdater(PredictionViewModel $receiver) {
+    public PredictionListUpdater(PredictionViewModel viewModel) {
         super(1);
-        this.viewModel = $receiver;
+        this.viewModel = viewModel;
     }
 
     @Override

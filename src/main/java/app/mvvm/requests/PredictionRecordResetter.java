@@ -9,21 +9,21 @@ import kotlin.Unit;
 public final class PredictionRecordResetter extends Lambda implements Function0 {
     public final PredictionRecordViewModel viewModel;
 
-    public PredictionRecordResetter(PredictionRecordViewModel $receiver) {
+    public PredictionRecordResetter(PredictionRecordViewModel viewModel) {
         super(0);
-        this.viewModel = $receiver;
+        this.viewModel = viewModel;
     }
 
     @Override
     public Object invoke() {
-        res();
+        hideLoading();
         return Unit.INSTANCE;
     }
 
     /**
      * Clears only the loading flag. summaryData keeps its last posted value.
      */
-    public final void res() {
+    public final void hideLoading() {
         this.viewModel.loading.postValue(false);
     }
 }

@@ -10,9 +10,9 @@ import kotlin.Unit;
 public final class PredictionRecordUpdater extends Lambda implements Function1 {
     public final PredictionRecordViewModel viewModel;
 
-    public PredictionRecordUpdater(PredictionRecordViewModel $receiver) {
+    public PredictionRecordUpdater(PredictionRecordViewModel viewModel) {
         super(1);
-        this.viewModel = $receiver;
+        this.viewModel = viewModel;
     }
 
     @Override

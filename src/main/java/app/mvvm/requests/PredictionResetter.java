@@ -9,21 +9,21 @@ import kotlin.Unit;
 public final class PredictionResetter extends Lambda implements Function0 {
     public final PredictionViewModel viewModel;
 
-    public PredictionResetter(PredictionViewModel $receiver) {
+    public PredictionResetter(PredictionViewModel viewModel) {
         super(0);
-        this.viewModel = $receiver;
+        this.viewModel = viewModel;
     }
 
     @Override
     public Object invoke() {
-        res();
+        hideLoading();
         return Unit.INSTANCE;
     }
 
     /**
      * Clears only the loading flag. tags keep their last posted value.
      */
-    public final void res() {
+    public final void hideLoading() {
         this.viewModel.loading.postValue(false);
     }
 }

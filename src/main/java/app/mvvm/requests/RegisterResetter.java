@@ -9,21 +9,21 @@ import kotlin.Unit;
 public final class RegisterResetter extends Lambda implements Function0 {
     public final RegisterViewModel viewModel;
 
-    public RegisterResetter(RegisterViewModel $receiver) {
+    public RegisterResetter(RegisterViewModel viewModel) {
         super(0);
-        this.viewModel = $receiver;
+        this.viewModel = viewModel;
     }
 
     @Override
     public Object invoke() {
-        res();
+        hideLoading();
         return Unit.INSTANCE;
     }
 
     /**
      * Clears only the loading flag. No registration result is posted here.
      */
-    public final void res() {
+    public final void hideLoading() {
         this.viewModel.loading.postValue(false);
     }
 }

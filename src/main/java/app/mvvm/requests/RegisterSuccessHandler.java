@@ -9,21 +9,21 @@ import kotlin.Unit;
 public final class RegisterSuccessHandler extends Lambda implements Function1 {
     public final RegisterViewModel viewModel;
 
-    public RegisterSuccessHandler(RegisterViewModel $receiver) {
+    public RegisterSuccessHandler(RegisterViewModel viewModel) {
         super(1);
-        this.viewModel = $receiver;
+        this.viewModel = viewModel;
     }
 
     @Override
     public Object invoke(Object result) {
-        res(result);
+        postRegistered(result);
         return Unit.INSTANCE;
     }
 
     /**
-     * The result is ignored. Any success posts true to submitting (registered).
+     * The result is ignored. Any success posts true to registered.
      */
-    public final void res(Object it) {
-        this.viewModel.submitting.postValue(true);
+    public final void postRegistered(Object it) {
+        this.viewModel.registered.postValue(true);
     }
 }

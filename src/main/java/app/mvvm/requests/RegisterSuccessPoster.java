@@ -20,14 +20,13 @@ public final class RegisterSuccessPoster extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        postSuccess(obj);
+        postCodeSent(obj);
         return Unit.INSTANCE;
     }
 
-    public final void postSuccess(Object obj) {
+    public final void postCodeSent(Object obj) {
         // postValue may be called from any thread. Observers get the value later on the main
         // thread.
-        // loading4 tells that the pin code was sent.
-        viewModel.loading4.postValue(true);
+        viewModel.codeSent.postValue(true);
     }
 }

@@ -18,17 +18,17 @@ import com.taltatra.yinhe.mvvm.vm.MyInfoViewModel;
  */
 public final class ValidationObserver implements Observer {
     public final int caseId;
-    public final MediatorLiveData $phone;
+    public final MediatorLiveData result;
     /**
      * Holds the view model passed to the constructor. Its type always matches caseId, so each
      * branch's cast succeeds.
      */
-    public final Object this$0;
+    public final Object viewModel;
 
     public ValidationObserver(MediatorLiveData mediatorLiveData, ExchangeBeanViewModel exchangeBeanViewModel) {
         this.caseId = 0;
-        this.$phone = mediatorLiveData;
-        this.this$0 = exchangeBeanViewModel;
+        this.result = mediatorLiveData;
+        this.viewModel = exchangeBeanViewModel;
     }
 
     @Override
@@ -36,10 +36,10 @@ public final class ValidationObserver implements Observer {
         // caseId 4 has no case label and is handled by default.
         switch (this.caseId) {
             case 0: {
-                // $phone receives the result through setValue, which LiveData only allows on the
+                // result receives the outcome through setValue, which LiveData only allows on the
                 // main thread.
-                MutableLiveData target = this.$phone;
-                ExchangeBeanViewModel viewModel = (ExchangeBeanViewModel) this.this$0;
+                MutableLiveData target = this.result;
+                ExchangeBeanViewModel viewModel = (ExchangeBeanViewModel) this.viewModel;
                 Intrinsics.checkNotNullParameter(target, "$this_apply");
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Object value = viewModel.amount.getValue();
@@ -50,8 +50,8 @@ public final class ValidationObserver implements Observer {
                 return;
             }
             case 1: {
-                MutableLiveData target = this.$phone;
-                FindPwdOneViewModel viewModel = (FindPwdOneViewModel) this.this$0;
+                MutableLiveData target = this.result;
+                FindPwdOneViewModel viewModel = (FindPwdOneViewModel) this.viewModel;
                 Intrinsics.checkNotNullParameter(target, "$this_apply");
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 boolean valid = false;
@@ -67,8 +67,8 @@ public final class ValidationObserver implements Observer {
                 return;
             }
             case 2: {
-                MutableLiveData target = this.$phone;
-                FindPwdTwoViewModel viewModel = (FindPwdTwoViewModel) this.this$0;
+                MutableLiveData target = this.result;
+                FindPwdTwoViewModel viewModel = (FindPwdTwoViewModel) this.viewModel;
                 Intrinsics.checkNotNullParameter(target, "$this_apply");
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 boolean valid = false;
@@ -84,8 +84,8 @@ public final class ValidationObserver implements Observer {
                 return;
             }
             case 3: {
-                MutableLiveData target = this.$phone;
-                ModifyPwdViewModel viewModel = (ModifyPwdViewModel) this.this$0;
+                MutableLiveData target = this.result;
+                ModifyPwdViewModel viewModel = (ModifyPwdViewModel) this.viewModel;
                 Intrinsics.checkNotNullParameter(target, "$this_apply");
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 boolean valid = false;
@@ -105,8 +105,8 @@ public final class ValidationObserver implements Observer {
                 return;
             }
             default: {
-                MutableLiveData target = this.$phone;
-                MyInfoViewModel viewModel = (MyInfoViewModel) this.this$0;
+                MutableLiveData target = this.result;
+                MyInfoViewModel viewModel = (MyInfoViewModel) this.viewModel;
                 Intrinsics.checkNotNullParameter(target, "$this_apply");
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Integer value = viewModel.sexData.getValue();
@@ -119,25 +119,25 @@ public final class ValidationObserver implements Observer {
 
     public ValidationObserver(MediatorLiveData mediatorLiveData, FindPwdOneViewModel findPwdOneViewModel) {
         this.caseId = 1;
-        this.$phone = mediatorLiveData;
-        this.this$0 = findPwdOneViewModel;
+        this.result = mediatorLiveData;
+        this.viewModel = findPwdOneViewModel;
     }
 
     public ValidationObserver(MediatorLiveData mediatorLiveData, FindPwdTwoViewModel findPwdTwoViewModel) {
         this.caseId = 2;
-        this.$phone = mediatorLiveData;
-        this.this$0 = findPwdTwoViewModel;
+        this.result = mediatorLiveData;
+        this.viewModel = findPwdTwoViewModel;
     }
 
     public ValidationObserver(MediatorLiveData mediatorLiveData, ModifyPwdViewModel modifyPwdViewModel) {
         this.caseId = 3;
-        this.$phone = mediatorLiveData;
-        this.this$0 = modifyPwdViewModel;
+        this.result = mediatorLiveData;
+        this.viewModel = modifyPwdViewModel;
     }
 
     public ValidationObserver(MediatorLiveData mediatorLiveData, MyInfoViewModel myInfoViewModel) {
         this.caseId = 4;
-        this.$phone = mediatorLiveData;
-        this.this$0 = myInfoViewModel;
+        this.result = mediatorLiveData;
+        this.viewModel = myInfoViewModel;
     }
 }

@@ -111,7 +111,7 @@ class ClickHandler private constructor(
 
     private fun updateApp() {
         val appUpdateDialog = target as AppUpdateDialog
-        val appUpdateBean = appUpdateDialog.updateListener!!
+        val appUpdateBean = appUpdateDialog.updateInfo!!
         if (AppUpdateReceiver.downloadId.toInt() != 0) {
             val application = YHApplication.instance
             if (!TextUtils.isEmpty("下载中...")) {

@@ -75,7 +75,7 @@ public abstract class AppTest {
         UserSession.user = new UserBean();
         InterestSwitch.userInterestVisible = false;
         InterestSwitch.guessInterestVisible = false;
-        if (PrefsHolder.prefs$delegate.isInitialized()) PrefsHolder.getPrefs().edit().clear().commit();
+        if (PrefsHolder.prefsLazy.isInitialized()) PrefsHolder.getPrefs().edit().clear().commit();
         // FileProvider keeps its roots per authority; each test has a fresh data dir.
         try {
             Field cache = FileProvider.class.getDeclaredField("sCache");

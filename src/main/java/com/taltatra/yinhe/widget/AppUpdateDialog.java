@@ -14,7 +14,7 @@ import app.ui.listener.ClickHandler;
  */
 public final class AppUpdateDialog extends AlertDialog {
     public static final int DEFAULT_FLAG = 0;
-    public AppUpdateBean updateListener;
+    public AppUpdateBean updateInfo;
     public AppUpdateDialog(Context context) {
         super(context);
     }

@@ -24,7 +24,7 @@ public final class ExchangeWayDialog extends Dialog {
     public static final int DEFAULT_FLAG = 0;
     public OnWaySelectListener listener;
     public PayWayBean selectedWay;
-    public View contentView;
+    public View selectedView;
 
     public ExchangeWayDialog(Context context) {
         super(context, R.style.CustomDialogTheme);

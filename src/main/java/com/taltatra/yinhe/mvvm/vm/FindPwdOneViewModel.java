@@ -17,9 +17,9 @@ public final class FindPwdOneViewModel extends BaseViewModel{
 
     public final MediatorLiveData<Boolean> formValid;
 
-    public final MutableLiveData<Boolean> accountError;
+    public final MutableLiveData<Boolean> codeVerified;
 
-    public final MutableLiveData<Boolean> passwordError;
+    public final MutableLiveData<Boolean> codeSent;
 
     public FindPwdOneViewModel() {
         MediatorLiveData<Boolean> data = new MediatorLiveData<>();
@@ -29,8 +29,8 @@ public final class FindPwdOneViewModel extends BaseViewModel{
         data.addSource(account, observer);
         data.addSource(password, observer);
         formValid = data;
-        accountError = new MutableLiveData<>();
-        passwordError = new MutableLiveData<>();
+        codeVerified = new MutableLiveData<>();
+        codeSent = new MutableLiveData<>();
     }
 
 }

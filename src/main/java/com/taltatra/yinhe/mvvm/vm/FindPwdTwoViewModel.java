@@ -16,7 +16,7 @@ public final class FindPwdTwoViewModel extends BaseViewModel{
 
     public final MediatorLiveData<Boolean> formValid;
 
-    public final MutableLiveData<Boolean> loading2;
+    public final MutableLiveData<Boolean> passwordReset;
 
     public FindPwdTwoViewModel() {
         MediatorLiveData<Boolean> data = new MediatorLiveData<>();
@@ -26,7 +26,7 @@ public final class FindPwdTwoViewModel extends BaseViewModel{
         data.addSource(code, observer);
         data.addSource(newPassword, observer);
         formValid = data;
-        loading2 = new MutableLiveData<>();
+        passwordReset = new MutableLiveData<>();
     }
 
 }

@@ -38,7 +38,7 @@ class LoginViewModel : BaseViewModel() {
     @JvmField
     val loginSuccess = MutableLiveData<Boolean>()
     @JvmField
-    val toastMessage = MutableLiveData<Boolean>()
+    val codeSent = MutableLiveData<Boolean>()
 
     fun requestLogin(mobile: String, credential: String, type: String?) {
         // Loading is cleared in setOnComplete. The user is saved before loginSuccess is posted.

@@ -17,7 +17,7 @@ public final class ModifyPwdViewModel extends BaseViewModel{
 
     public final MediatorLiveData<Boolean> formValid;
 
-    public final MutableLiveData<Boolean> loading3;
+    public final MutableLiveData<Boolean> passwordModified;
 
     public ModifyPwdViewModel() {
         MediatorLiveData<Boolean> data = new MediatorLiveData<>();
@@ -28,7 +28,7 @@ public final class ModifyPwdViewModel extends BaseViewModel{
         data.addSource(newPassword, observer);
         data.addSource(confirmPassword, observer);
         formValid = data;
-        loading3 = new MutableLiveData<>();
+        passwordModified = new MutableLiveData<>();
     }
 
 }

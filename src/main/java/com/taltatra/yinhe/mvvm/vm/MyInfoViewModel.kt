@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.bean.GameTagBean
 import app.bean.MineInfoBean
-import app.mvvm.requests.MineInfoRequest2
+import app.mvvm.requests.MyInfoRequest
 import app.mvvm.requests.MyInfoHideLoading
 import app.mvvm.requests.MyInfoUserPoster
 import app.mvvm.requests.ValidationObserver
@@ -84,7 +84,7 @@ class MyInfoViewModel : BaseViewModel() {
     fun loadUserInfo(info: MineInfoBean?) {
         if (info == null) {
             loading.postValue(true)
-            request(MineInfoRequest2(this)).apply {
+            request(MyInfoRequest(this)).apply {
                 setOnSuccess(MyInfoUserPoster(this@MyInfoViewModel))
                 setOnComplete(MyInfoHideLoading(this@MyInfoViewModel))
             }.request()

@@ -24,9 +24,9 @@ public final class RegisterViewModel extends BaseViewModel{
 
     public final MediatorLiveData<Boolean> formValid;
 
-    public final MutableLiveData<Boolean> loading4;
+    public final MutableLiveData<Boolean> codeSent;
 
-    public final MutableLiveData<Boolean> submitting;
+    public final MutableLiveData<Boolean> registered;
 
     public RegisterViewModel() {
         MediatorLiveData<Boolean> data = new MediatorLiveData<>();
@@ -39,8 +39,8 @@ public final class RegisterViewModel extends BaseViewModel{
         data.addSource(code, observer);
         data.addSource(agreed, observer);
         formValid = data;
-        loading4 = new MutableLiveData<>();
-        submitting = new MutableLiveData<>();
+        codeSent = new MutableLiveData<>();
+        registered = new MutableLiveData<>();
     }
 
 }

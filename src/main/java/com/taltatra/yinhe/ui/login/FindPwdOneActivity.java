@@ -30,14 +30,14 @@ public final class FindPwdOneActivity extends MVVMActivity<ActivityFindPwdOneBin
     }
 
     /**
-     * passwordError is posted true when the code has been sent, accountError when it is verified.
+     * codeSent is posted true when the code has been sent, codeVerified when it is verified.
      */
     @Override
     public void initListener() {
-        getViewModel().passwordError.observe(this, sent -> {
+        getViewModel().codeSent.observe(this, sent -> {
             if (Boolean.TRUE.equals(sent)) getBinding().pinCodeTextView.startCountdown();
         });
-        getViewModel().accountError.observe(this, verified -> {
+        getViewModel().codeVerified.observe(this, verified -> {
             if (Boolean.TRUE.equals(verified)) {
                 startActivity(new Intent(this, FindPwdTwoActivity.class).putExtra("account", getViewModel().account.getValue()));
             }

@@ -33,13 +33,13 @@ public final class FindPwdTwoActivity extends MVVMActivity<ActivityFindPwdTwoBin
     }
 
     /**
-     * loading2 is posted true once the password is reset: the dispatcher opens the login screen
+     * passwordReset is posted true once the password is reset: the dispatcher opens the login screen
      * and this screen closes.
      */
     @Override
     public void initListener() {
-        getViewModel().loading2.observe(this, new ObserverDispatcher(this));
-        getViewModel().loading2.observe(this, reset -> {
+        getViewModel().passwordReset.observe(this, new ObserverDispatcher(this));
+        getViewModel().passwordReset.observe(this, reset -> {
             if (Boolean.TRUE.equals(reset)) finish();
         });
     }

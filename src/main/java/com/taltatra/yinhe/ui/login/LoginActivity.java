@@ -51,8 +51,8 @@ public final class LoginActivity extends MVVMActivity<ActivityLoginBinding> {
         findViewById(R.id.tvClose).setOnClickListener(v -> finish());
         findViewById(R.id.tvRegister).setOnClickListener(v -> ViewUtilsKt.startActivity(this, RegisterActivity.class));
         getBinding().noticeText.setOnClickListener(v -> ViewUtilsKt.startActivity(this, FindPwdOneActivity.class));
-        // toastMessage is posted true when the SMS code has been sent.
-        getViewModel().toastMessage.observe(this, sent -> {
+        // codeSent is posted true when the SMS code has been sent.
+        getViewModel().codeSent.observe(this, sent -> {
             if (Boolean.TRUE.equals(sent)) getBinding().pinCodeView.startCountdown();
         });
         getViewModel().loginSuccess.observe(this, success -> {

@@ -31,14 +31,14 @@ public final class RegisterActivity extends MVVMActivity<ActivityRegisterBinding
     }
 
     /**
-     * loading4 is posted true when the code has been sent, submitting when the account exists.
+     * codeSent is posted true when the code has been sent, registered when the account exists.
      */
     @Override
     public void initListener() {
-        getViewModel().loading4.observe(this, sent -> {
+        getViewModel().codeSent.observe(this, sent -> {
             if (Boolean.TRUE.equals(sent)) getBinding().pinCodeView.startCountdown();
         });
-        getViewModel().submitting.observe(this, registered -> {
+        getViewModel().registered.observe(this, registered -> {
             if (Boolean.TRUE.equals(registered)) {
                 Toast.makeText(this, "注册成功", Toast.LENGTH_SHORT).show();
                 finish();

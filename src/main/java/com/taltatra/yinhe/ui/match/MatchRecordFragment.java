@@ -39,7 +39,7 @@ public final class MatchRecordFragment extends BaseFragment {
     /*
       This is the property delegate for the ViewModel instance that is scoped to the Activity.
     */
-    public final Lazy viewModel$delegate = LazyKt.lazy(new MatchDetailViewModelLazy());
+    public final Lazy viewModel = LazyKt.lazy(new MatchDetailViewModelLazy());
 
     public MatchRecordFragment() {
         super();
@@ -121,7 +121,7 @@ public final class MatchRecordFragment extends BaseFragment {
     }
 
     public final MatchDetailViewModel getViewModel() {
-        return (MatchDetailViewModel) this.viewModel$delegate.getValue();
+        return (MatchDetailViewModel) this.viewModel.getValue();
     }
 
     private final class MatchDetailViewModelLazy extends Lambda<MatchDetailViewModel> implements Function0<MatchDetailViewModel> {

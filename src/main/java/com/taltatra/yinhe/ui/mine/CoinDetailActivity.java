@@ -51,9 +51,9 @@ public final class CoinDetailActivity extends MVVMActivity<ActivityCoinDetailBin
     /*
       This is the property delegate for the ViewModel instance.
     */
-    public final Lazy viewModel$delegate = LazyKt.lazy(new CoinDetailViewModelLazy());
+    public final Lazy viewModel = LazyKt.lazy(new CoinDetailViewModelLazy());
 
-    public final Lazy dialog$delegate = LazyKt.lazy(new CoinDetailDialogLazy());
+    public final Lazy dialogLazy = LazyKt.lazy(new CoinDetailDialogLazy());
 
     public final CoinRecordListAdapter adapter = new CoinRecordListAdapter();
 
@@ -151,14 +151,14 @@ public final class CoinDetailActivity extends MVVMActivity<ActivityCoinDetailBin
     }
 
     public final CoinDetailViewModel getViewModel() {
-        return (CoinDetailViewModel) this.viewModel$delegate.getValue();
+        return (CoinDetailViewModel) this.viewModel.getValue();
     }
 
     /**
      * The month picker, built on first use.
      */
     public final TimePickerView getDialog() {
-        return (TimePickerView) this.dialog$delegate.getValue();
+        return (TimePickerView) this.dialogLazy.getValue();
     }
 
     /**

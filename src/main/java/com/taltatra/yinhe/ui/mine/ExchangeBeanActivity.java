@@ -39,7 +39,7 @@ public final class ExchangeBeanActivity extends MVVMActivity<ActivityExchangeBea
     /*
       This is the property delegate for the ViewModel instance.
     */
-    public final Lazy viewModel$delegate = LazyKt.lazy(new ExchangeBeanViewModelLazy());
+    public final Lazy viewModelLazy = LazyKt.lazy(new ExchangeBeanViewModelLazy());
 
     /**
      * Created on the first showWayDialog() call and reused afterwards, so the listener and option
@@ -69,7 +69,7 @@ public final class ExchangeBeanActivity extends MVVMActivity<ActivityExchangeBea
     }
 
     public final ExchangeBeanViewModel getViewModel() {
-        return (ExchangeBeanViewModel) this.viewModel$delegate.getValue();
+        return (ExchangeBeanViewModel) this.viewModelLazy.getValue();
     }
 
     /**
@@ -144,7 +144,7 @@ public final class ExchangeBeanActivity extends MVVMActivity<ActivityExchangeBea
                         // The first option starts out selected
                         if (dialog.selectedWay == null) {
                             dialog.selectedWay = way;
-                            dialog.contentView = wayView;
+                            dialog.selectedView = wayView;
                             wayView.setSelected(true);
                         }
 

@@ -23,7 +23,7 @@ public final class ModifyPwdActivity extends MVVMActivity<ActivityModifyPwdBindi
     /**
      * Created on the first getValue() through obtainViewModel, then reused.
      */
-    public final Lazy viewModel$delegate = LazyKt.lazy(new ModifyPwdViewModelLazy());
+    public final Lazy viewModel = LazyKt.lazy(new ModifyPwdViewModelLazy());
 
     public ModifyPwdActivity() {
         super();
@@ -37,16 +37,16 @@ public final class ModifyPwdActivity extends MVVMActivity<ActivityModifyPwdBindi
     @Override
     public void initData() {
         // The view model is bound before any listener is registered on it.
-        this.getBinding().setViewModel((ModifyPwdViewModel) this.viewModel$delegate.getValue());
+        this.getBinding().setViewModel((ModifyPwdViewModel) this.viewModel.getValue());
         ((TextView) this.findViewById(R.id.tvTlbTitle)).setText(R.string.set_modify_password);
     }
 
     /**
-     * The activity is the lifecycle owner, so loading3 updates stop once it is destroyed.
+     * The activity is the lifecycle owner, so passwordModified updates stop once it is destroyed.
      */
     @Override
     public void initListener() {
-        ((ModifyPwdViewModel) this.viewModel$delegate.getValue()).loading3.observe(this, new ObserverDispatcher(this));
+        ((ModifyPwdViewModel) this.viewModel.getValue()).passwordModified.observe(this, new ObserverDispatcher(this));
     }
 
     private final class ModifyPwdViewModelLazy extends Lambda<ModifyPwdViewModel> implements Function0<ModifyPwdViewModel> {

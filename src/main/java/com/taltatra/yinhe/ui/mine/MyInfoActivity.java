@@ -89,11 +89,11 @@ public final class MyInfoActivity extends MVVMActivity<ActivityMyInfoBinding> {
     public final int requestCodeCamera = 1100;
     public final int requestCodeAlbum = 1200;
     public final int requestCodeCrop = 1300;
-    public final int requestCodeTextEdit1 = 2000;
-    public final int requestCodeTextEdit2 = 3000;
-    public final int requestCodeTextEdit3 = 4000;
-    public final int requestCodeTextEdit4 = 5000;
-    public final int requestCodeTextEdit5 = 6000;
+    public final int requestCodeNickName = 2000;
+    public final int requestCodeName = 3000;
+    public final int requestCodeMobile = 4000;
+    public final int requestCodeEmail = 5000;
+    public final int requestCodeAddress = 6000;
 
     public GenderDialog genderDialog;
     public File cropFile;
@@ -230,7 +230,7 @@ public final class MyInfoActivity extends MVVMActivity<ActivityMyInfoBinding> {
                 }
                 return;
             }
-            if (requestCode == this.requestCodeTextEdit1) {
+            if (requestCode == this.requestCodeNickName) {
                 MutableLiveData<String> nickNameData = getViewModel().nickNameData;
                 // A missing intent or missing "content" extra becomes an empty string, so the
                 // field is cleared rather than set to null.
@@ -241,7 +241,7 @@ public final class MyInfoActivity extends MVVMActivity<ActivityMyInfoBinding> {
                 nickNameData.setValue(content);
                 return;
             }
-            if (requestCode == this.requestCodeTextEdit2) {
+            if (requestCode == this.requestCodeName) {
                 MutableLiveData<String> nameData = getViewModel().nameData;
                 String content = intent != null ? intent.getStringExtra("content") : null;
                 if (content == null) {
@@ -250,7 +250,7 @@ public final class MyInfoActivity extends MVVMActivity<ActivityMyInfoBinding> {
                 nameData.setValue(content);
                 return;
             }
-            if (requestCode == this.requestCodeTextEdit3) {
+            if (requestCode == this.requestCodeMobile) {
                 MutableLiveData<String> mobileData = getViewModel().mobileData;
                 String content = intent != null ? intent.getStringExtra("content") : null;
                 if (content == null) {
@@ -259,7 +259,7 @@ public final class MyInfoActivity extends MVVMActivity<ActivityMyInfoBinding> {
                 mobileData.setValue(content);
                 return;
             }
-            if (requestCode == this.requestCodeTextEdit4) {
+            if (requestCode == this.requestCodeEmail) {
                 MutableLiveData<String> emailData = getViewModel().emailData;
                 String content = intent != null ? intent.getStringExtra("content") : null;
                 if (content == null) {
@@ -268,7 +268,7 @@ public final class MyInfoActivity extends MVVMActivity<ActivityMyInfoBinding> {
                 emailData.setValue(content);
                 return;
             }
-            if (requestCode == this.requestCodeTextEdit5) {
+            if (requestCode == this.requestCodeAddress) {
                 MutableLiveData<String> addressData = getViewModel().addressData;
                 String content = intent != null ? intent.getStringExtra("content") : null;
                 if (content == null) {

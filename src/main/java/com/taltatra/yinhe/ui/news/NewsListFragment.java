@@ -37,7 +37,7 @@ public final class NewsListFragment extends BaseFragment {
     public static final int ZERO = 0;
 
     // The view model is created on first access.
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModel;
 
     /**
      * The framework re-creates a restored fragment through this constructor and then hands back
@@ -65,12 +65,12 @@ public final class NewsListFragment extends BaseFragment {
         }
         // Deferred so obtainViewModel is not called while the fragment is being constructed. It
         // runs on the first getViewModel().
-        viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
+        viewModel = LazyKt.lazy(new ViewModelInitializer());
         adapter = new NewsListAdapter();
     }
 
     public final NewsListViewModel getViewModel() {
-        return (NewsListViewModel) viewModel$delegate.getValue();
+        return (NewsListViewModel) viewModel.getValue();
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class PredictionActivity extends MVVMActivity<ActivityPredictionBin
      */
     public static final int ZERO = 0;
 
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModel;
 
     public PredictionActivity() {
         final class ViewModelInitializer extends Lambda<PredictionViewModel> implements Function0<PredictionViewModel> {
@@ -44,7 +44,7 @@ public final class PredictionActivity extends MVVMActivity<ActivityPredictionBin
                 return PredictionActivity.this.obtainViewModel(PredictionViewModel.class);
             }
         }
-        viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
+        viewModel = LazyKt.lazy(new ViewModelInitializer());
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class PredictionActivity extends MVVMActivity<ActivityPredictionBin
         ((ActivityPredictionBinding)getBinding()).titleBar.tvTlbRight.setVisibility(ZERO);
 
         // Load the categories shown as tabs
-        PredictionViewModel viewModel = (PredictionViewModel) viewModel$delegate.getValue();
+        PredictionViewModel viewModel = (PredictionViewModel) this.viewModel.getValue();
         // The loading flag is raised before the request. Success and completion handlers are
         // attached before request(), so neither can miss the result.
         viewModel.loading.postValue(Boolean.TRUE);
@@ -73,7 +73,7 @@ public final class PredictionActivity extends MVVMActivity<ActivityPredictionBin
     public void initListener() {
         ((ActivityPredictionBinding)getBinding()).titleBar.tvTlbRight.setOnClickListener(new ClickHandler(this));
 
-        ((PredictionViewModel) viewModel$delegate.getValue())
+        ((PredictionViewModel) viewModel.getValue())
           .tags.observe(this, new ObserverDispatcher(this));
     }
 }

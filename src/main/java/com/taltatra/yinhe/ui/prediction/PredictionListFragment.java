@@ -36,7 +36,7 @@ import kotlin.LazyKt;
 public final class PredictionListFragment extends MVVMFragment<FragmentPredictionListBinding> {
     public String categoryName;
     public int status;
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModel;
     public final PredictionListAdapter adapter;
     public static final int ZERO = 0;
 
@@ -68,12 +68,12 @@ public final class PredictionListFragment extends MVVMFragment<FragmentPredictio
             }
         }
         // Deferred so obtainViewModel runs on the first getViewModel(), not during construction.
-        viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
+        viewModel = LazyKt.lazy(new ViewModelInitializer());
         adapter = new PredictionListAdapter();
     }
 
     public final PredictionListViewModel getViewModel() {
-        return (PredictionListViewModel) viewModel$delegate.getValue();
+        return (PredictionListViewModel) viewModel.getValue();
     }
 
     @Override

@@ -37,7 +37,7 @@ import kotlin.LazyKt;
  */
 public final class PredictionRecordActivity extends MVVMActivity<ActivityPredictionRecordBinding> {
     public static final int ZERO = 0;
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModel;
     public final PredictionRecordListAdapter adapter;
 
     public PredictionRecordActivity() {
@@ -51,12 +51,12 @@ public final class PredictionRecordActivity extends MVVMActivity<ActivityPredict
                 return PredictionRecordActivity.this.obtainViewModel(PredictionRecordViewModel.class);
             }
         }
-        viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
+        viewModel = LazyKt.lazy(new ViewModelInitializer());
         adapter = new PredictionRecordListAdapter();
     }
 
     public final PredictionRecordViewModel getViewModel() {
-        return (PredictionRecordViewModel) viewModel$delegate.getValue();
+        return (PredictionRecordViewModel) viewModel.getValue();
     }
 
     @Override

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
-public final class ListInitializerA extends Lambda<ArrayList<Integer>> implements Function0<ArrayList<Integer>> {
-   public static final ListInitializerA INSTANCE = new ListInitializerA();
+public final class PrimaryIdsInitializer extends Lambda<ArrayList<Integer>> implements Function0<ArrayList<Integer>> {
+   public static final PrimaryIdsInitializer INSTANCE = new PrimaryIdsInitializer();
 
-   public ListInitializerA() {
+   public PrimaryIdsInitializer() {
       super(0);
    }
 

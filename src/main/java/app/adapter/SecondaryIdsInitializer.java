@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
-public final class ListInitializerB extends Lambda<ArrayList<Integer>> implements Function0<ArrayList<Integer>> {
-   public static final ListInitializerB INSTANCE = new ListInitializerB();
+public final class SecondaryIdsInitializer extends Lambda<ArrayList<Integer>> implements Function0<ArrayList<Integer>> {
+   public static final SecondaryIdsInitializer INSTANCE = new SecondaryIdsInitializer();
 
-   public ListInitializerB() {
+   public SecondaryIdsInitializer() {
       super(0);
    }
 

@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Takes its API from MyInfoViewModel and returns the ApiResult without changes.
  */
-suspend fun mineInfoRequest2(model: MyInfoViewModel): ApiResult<MineInfoBean> = model.api.mineInfo()
+suspend fun myInfoRequest(model: MyInfoViewModel): ApiResult<MineInfoBean> = model.api.mineInfo()
 
 /**
  * The request as a suspend lambda, for vm.request(...).
  */
-class MineInfoRequest2(private val model: MyInfoViewModel) :
+class MyInfoRequest(private val model: MyInfoViewModel) :
     suspend (CoroutineScope) -> ApiResult<MineInfoBean> {
-    override suspend fun invoke(p1: CoroutineScope) = mineInfoRequest2(model)
+    override suspend fun invoke(p1: CoroutineScope) = myInfoRequest(model)
 }

@@ -8,15 +8,15 @@ import java.util.ArrayList;
 /**
  * Stateless, so INSTANCE is shared; each invoke returns a new empty list.
  */
-public final class IntegerListFactory extends Lambda<ArrayList<Integer>> implements Function0<ArrayList<Integer>> {
+public final class PositionsFactory extends Lambda<ArrayList<Integer>> implements Function0<ArrayList<Integer>> {
     @Override
     public final ArrayList<Integer> invoke() {
         return new ArrayList<>();
     }
 
-    public static final IntegerListFactory INSTANCE = new IntegerListFactory();
+    public static final PositionsFactory INSTANCE = new PositionsFactory();
 
-    public IntegerListFactory() {
+    public PositionsFactory() {
         super(0);
     }
 }
