@@ -12,6 +12,5 @@ public final class AppUpdateClickListener implements DialogInterface.OnClickList
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int DEFAULT_FLAG = AppUpdateDialog.DEFAULT_FLAG;
     }
 }

@@ -19,7 +19,6 @@ public final class ExchangeWayClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 ExchangeWayDialog dialog = this.dialog;
-                int DEFAULT_FLAG = ExchangeWayDialog.DEFAULT_FLAG;
                 // The dialog closes before the callback runs.
                 dialog.dismiss();
                 ExchangeWayDialog.OnWaySelectListener callback = dialog.listener;
@@ -33,7 +32,6 @@ public final class ExchangeWayClickListener implements View.OnClickListener {
             }
             default: {
                 Dialog dialog = this.dialog;
-                int DEFAULT_FLAG = ExchangeWayDialog.DEFAULT_FLAG;
                 // cancel rather than dismiss, so the dialog's cancel listener also fires.
                 dialog.cancel();
                 return;

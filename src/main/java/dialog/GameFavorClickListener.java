@@ -19,7 +19,6 @@ public final class GameFavorClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 GameFavorDialog dialog = this.dialog;
-                int DEFAULT_FLAG = GameFavorDialog.DEFAULT_FLAG;
                 dialog.dismiss();
                 // With nothing selected, the callback gets an empty list and an empty string.
                 if (dialog.listener != null) {
@@ -46,7 +45,6 @@ public final class GameFavorClickListener implements View.OnClickListener {
             }
             default: {
                 Dialog dialog = this.dialog;
-                int DEFAULT_FLAG = GameFavorDialog.DEFAULT_FLAG;
                 dialog.cancel();
                 return;
             }

@@ -16,7 +16,6 @@ public final class GenderClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 GenderDialog dialog = this.dialog;
-                int DEFAULT_FLAG = GenderDialog.DEFAULT_FLAG;
                 // Dismissed first, then the listener gets the dialog itself as its
                 // DialogInterface.
                 dialog.dismiss();
@@ -28,7 +27,6 @@ public final class GenderClickListener implements View.OnClickListener {
             }
             case 1: {
                 GenderDialog dialog = this.dialog;
-                int DEFAULT_FLAG = GenderDialog.DEFAULT_FLAG;
                 dialog.dismiss();
                 DialogInterface.OnClickListener listener = dialog.genderListener;
                 if (listener != null) {
@@ -38,7 +36,6 @@ public final class GenderClickListener implements View.OnClickListener {
             }
             default: {
                 Dialog dialog = this.dialog;
-                int DEFAULT_FLAG = GenderDialog.DEFAULT_FLAG;
                 dialog.cancel();
                 return;
             }

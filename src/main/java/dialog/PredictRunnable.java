@@ -30,7 +30,6 @@ public final class PredictRunnable implements Runnable {
         if (kind <= 0) {
             String tip = (String) target;
 
-            int DEFAULT_FLAG = PredictDialog.DEFAULT_FLAG;
             YHApplication application = YHApplication.Companion.getInstance();
             // A null or empty tip shows nothing.
             if (!TextUtils.isEmpty(tip)) {
@@ -41,7 +40,6 @@ public final class PredictRunnable implements Runnable {
         } else {
             Dialog dialog = (PredictDialog) target;
 
-            int DEFAULT_FLAG = PredictDialog.DEFAULT_FLAG;
             dialog.dismiss();
         }
     }

@@ -16,7 +16,6 @@ public final class SelectImageClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 SelectImageDialog dialog = this.dialog;
-                int DEFAULT_FLAG = SelectImageDialog.DEFAULT_FLAG;
                 // Dismissed before the listener is told which option was tapped.
                 dialog.dismiss();
                 DialogInterface.OnClickListener listener = dialog.listener;
@@ -27,7 +26,6 @@ public final class SelectImageClickListener implements View.OnClickListener {
             }
             case 1: {
                 SelectImageDialog dialog = this.dialog;
-                int DEFAULT_FLAG = SelectImageDialog.DEFAULT_FLAG;
                 dialog.dismiss();
                 DialogInterface.OnClickListener listener = dialog.listener;
                 if (listener != null) {
@@ -37,7 +35,6 @@ public final class SelectImageClickListener implements View.OnClickListener {
             }
             default: {
                 Dialog dialog = this.dialog;
-                int DEFAULT_FLAG = SelectImageDialog.DEFAULT_FLAG;
                 dialog.cancel();
                 return;
             }

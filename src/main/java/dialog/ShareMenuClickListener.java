@@ -19,12 +19,10 @@ public final class ShareMenuClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 ShareMenu menu = this.menu;
-                int DEFAULT_FLAG = ShareMenu.DEFAULT_FLAG;
                 // The menu closes even when nothing can be sent.
                 menu.dismiss();
                 SendMessageToWX.Req request = menu.request;
                 if (request != null) {
-                    WxApiHolder instance = WxApiHolder.INSTANCE;
                     // Nothing is sent without a request or when the WeChat API is unavailable.
                     if (!WxApiHolder.warnIfWxNotInstalled()) {
                         // The shared request's scene is overwritten on each tap.
@@ -36,11 +34,9 @@ public final class ShareMenuClickListener implements View.OnClickListener {
             }
             case 1: {
                 ShareMenu menu = this.menu;
-                int DEFAULT_FLAG = ShareMenu.DEFAULT_FLAG;
                 menu.dismiss();
                 SendMessageToWX.Req request = menu.request;
                 if (request != null) {
-                    WxApiHolder instance = WxApiHolder.INSTANCE;
                     if (!WxApiHolder.warnIfWxNotInstalled()) {
                         request.scene = SendMessageToWX.Req.WXSceneTimeline;
                         WxApiHolder.getWxApi().sendReq(request);
@@ -50,7 +46,6 @@ public final class ShareMenuClickListener implements View.OnClickListener {
             }
             default: {
                 Dialog menu = this.menu;
-                int DEFAULT_FLAG = ShareMenu.DEFAULT_FLAG;
                 menu.cancel();
                 return;
             }

@@ -18,9 +18,7 @@ public final class UseAgreementClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 UseAgreementDialog dialog = this.dialog;
-                int DEFAULT_FLAG = UseAgreementDialog.DEFAULT_FLAG;
                 dialog.dismiss();
-                PrefsHolder instance = PrefsHolder.INSTANCE;
                 // The flag is written asynchronously with apply, before the callback runs.
                 PrefsHolder.getPrefs().edit().putBoolean("agree_use_app", true).apply();
                 Function1 callback = dialog.callback;
@@ -31,7 +29,6 @@ public final class UseAgreementClickListener implements View.OnClickListener {
             }
             default: {
                 UseAgreementDialog dialog = this.dialog;
-                int DEFAULT_FLAG = UseAgreementDialog.DEFAULT_FLAG;
                 // Declining leaves the stored agreement flag unchanged.
                 dialog.cancel();
                 Function1 callback = dialog.callback;

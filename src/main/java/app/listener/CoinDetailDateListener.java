@@ -26,7 +26,6 @@ public final class CoinDetailDateListener implements OnLoadMoreListener, OnTimeS
     @Override
     public void onTimeSelect(Date date, View view) {
         CoinDetailActivity activity = this.activity;
-        int i = CoinDetailActivity.defaultValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // monthKey is set before reload() so the reload reads the chosen month.
         MutableLiveData<String> monthKey = activity.getViewModel().monthKey;
@@ -42,7 +41,6 @@ public final class CoinDetailDateListener implements OnLoadMoreListener, OnTimeS
     @Override
     public void onLoadMore() {
         CoinDetailActivity activity = this.activity;
-        int i = CoinDetailActivity.defaultValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         CoinDetailViewModel viewModel = activity.getViewModel();
         // The returned job is kept in requestJob; the page passed is nextPage.

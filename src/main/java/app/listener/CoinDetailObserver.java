@@ -27,7 +27,6 @@ public final class CoinDetailObserver implements Observer {
             case 0:
                 CoinDetailActivity activity = this.activity;
                 CoinRecordListBean coinRecordListBean = (CoinRecordListBean) value;
-                int i = CoinDetailActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Page 1 finishes the refresh and goes through setList; later pages go through addData.
                 if (coinRecordListBean.getCurrent() == 1) {
@@ -45,7 +44,6 @@ public final class CoinDetailObserver implements Observer {
             default:
                 activity = this.activity;
                 Integer state = (Integer) value;
-                int defaultValue = CoinDetailActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null state or any value other than 1 goes to loadMoreFail(); only 1 finishes the
                 // refresh.

@@ -47,7 +47,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.kind) {
             case 0:
                 MyInfoActivity activity = (MyInfoActivity) this.target;
-                MyInfoActivity.Companion companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The chosen item index is stored as is, so the dialog's item order defines the
                 // stored value.
@@ -55,7 +54,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             case 1:
                 activity = (MyInfoActivity) this.target;
-                companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Index 0 opens the camera, 1 the gallery; any other index does nothing.
                 if (which == 0) {
@@ -100,7 +98,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             default:
                 SettingsActivity settingsActivity = (SettingsActivity) this.target;
-                int defaultValue = SettingsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 SettingsViewModel viewModel = settingsActivity.getViewModel();
                 // Loading is raised before the request; onComplete lowers it, and both callbacks

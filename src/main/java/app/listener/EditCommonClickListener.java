@@ -31,13 +31,11 @@ public final class EditCommonClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 AppCompatActivity appCompatActivity = this.activity;
-                int defaultValue = EditCommonActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(appCompatActivity, "this$0");
                 ((EditText) (appCompatActivity.findViewById(R.id.editInfo))).setText("");
                 break;
             default:
                 appCompatActivity = this.activity;
-                defaultValue = EditCommonActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(appCompatActivity, "this$0");
                 Intent intent = new Intent();
                 Editable text = ((EditText) (appCompatActivity.findViewById(R.id.editInfo))).getText();

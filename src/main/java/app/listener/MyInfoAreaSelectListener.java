@@ -28,7 +28,6 @@ public final class MyInfoAreaSelectListener extends Lambda implements Function3 
         Intrinsics.checkNotNullParameter(city, "c");
         Intrinsics.checkNotNullParameter(area, "a");
         MyInfoActivity activity = this.activity;
-        MyInfoActivity.Companion companion = MyInfoActivity.companion;
         // The ids are kept so MyInfoClickListener can preselect this region next time.
         activity.getViewModel().provinceId = province.getValue();
         activity.getViewModel().cityId = city.getValue();

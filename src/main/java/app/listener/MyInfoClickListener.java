@@ -61,7 +61,6 @@ public final class MyInfoClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 MyInfoActivity activity = this.activity;
-                MyInfoActivity.Companion companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The dialog is built once and reused; its choices go to DialogClickListener kind
                 // 1.
@@ -76,7 +75,6 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 break;
             case 1:
                 activity = this.activity;
-                companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 viewModel = activity.getViewModel();
                 file = viewModel.portraitFile;
@@ -95,7 +93,6 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 break;
             case 2:
                 activity = this.activity;
-                companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Each edited field has its own request code so the result can be matched to its
                 // field; the current value is passed under "content".
@@ -108,7 +105,6 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 break;
             case 3:
                 activity = this.activity;
-                companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Built once and reused; its choices go to DialogClickListener kind 0.
                 if (activity.genderDialog == null) {
@@ -122,7 +118,6 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 break;
             case 4:
                 activity = this.activity;
-                companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 i = activity.requestCodeName;
                 String name = activity.getViewModel().nameData.getValue();
@@ -133,7 +128,6 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 break;
             case 5:
                 activity = this.activity;
-                companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 String birthday = activity.getViewModel().birthdayData.getValue();
                 // A null, unparsable or non-positive birthday leaves the picker's date as it is;
@@ -163,7 +157,6 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 break;
             case 6:
                 activity = this.activity;
-                companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 i = activity.requestCodeMobile;
                 String mobile = activity.getViewModel().mobileData.getValue();
@@ -173,7 +166,6 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 break;
             case 7:
                 activity = this.activity;
-                companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 i = activity.requestCodeEmail;
                 String email = activity.getViewModel().emailData.getValue();
@@ -183,7 +175,6 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 break;
             case 8:
                 activity = this.activity;
-                companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Its provinces, cities and districts lists are parallel by index.
                 regionPicker = (RegionPickerBuilder) activity.regionPicker.getValue();
@@ -248,7 +239,6 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 break;
             case 9:
                 activity = this.activity;
-                companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 i = activity.requestCodeAddress;
                 String address = activity.getViewModel().addressData.getValue();
@@ -259,7 +249,6 @@ public final class MyInfoClickListener implements View.OnClickListener {
                 break;
             default:
                 activity = this.activity;
-                companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showGameFavorDialog();
         }

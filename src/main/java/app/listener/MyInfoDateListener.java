@@ -33,7 +33,6 @@ public final class MyInfoDateListener implements OnTimeSelectListener, Consumer 
     public void accept(Object value) {
         MyInfoActivity activity = this.activity;
         Boolean granted = (Boolean) value;
-        MyInfoActivity.Companion companion = MyInfoActivity.companion;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(granted, "it");
         // Denied access shows a short toast on the application context
@@ -51,7 +50,6 @@ public final class MyInfoDateListener implements OnTimeSelectListener, Consumer 
     @Override
     public void onTimeSelect(Date date, View view) {
         MyInfoActivity activity = this.activity;
-        MyInfoActivity.Companion companion = MyInfoActivity.companion;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         MutableLiveData<String> birthdayData = activity.getViewModel().birthdayData;
         Intrinsics.checkNotNullExpressionValue(date, "date");

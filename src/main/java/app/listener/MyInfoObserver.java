@@ -28,7 +28,6 @@ public final class MyInfoObserver implements Observer {
             case 0:
                 Activity activity = this.activity;
                 Boolean saved = (Boolean) value;
-                MyInfoActivity.Companion companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(saved, "it");
                 // Only true closes the screen; false leaves it open.
@@ -38,7 +37,6 @@ public final class MyInfoObserver implements Observer {
             default:
                 activity = this.activity;
                 Collection<?> list = (List<?>) value;
-                companion = MyInfoActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null or empty list is ignored; a non-empty one opens the game favor dialog.
                 if (list != null && !list.isEmpty())

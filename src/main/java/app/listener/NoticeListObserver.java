@@ -24,7 +24,6 @@ public final class NoticeListObserver implements Observer {
             case 0:
                 NoticeListFragment fragment = this.fragment;
                 PageBean<NoticeBean> noticeListBean = (PageBean<NoticeBean>) value;
-                int i = NoticeListFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Page 1 goes through setList, later pages through addData; unlike the coin list, no refresh
                 // is finished here.
@@ -42,7 +41,6 @@ public final class NoticeListObserver implements Observer {
             default:
                 fragment = this.fragment;
                 Integer failedPage = (Integer) value;
-                i = NoticeListFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(failedPage, "it");
                 // Only states above 1 call loadMoreFail(); 0 and 1 are ignored.

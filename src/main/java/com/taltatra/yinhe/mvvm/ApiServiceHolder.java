@@ -16,8 +16,6 @@ public final class ApiServiceHolder extends Lambda<DataRepository> implements Fu
 
     @Override
     public final DataRepository invoke() {
-        // reads the client object so that it is initialized
-        ApiClient holder = ApiClient.INSTANCE;
         // Each call builds a new Retrofit proxy for DataRepository.
         return ApiClient.retrofit.create(DataRepository.class);
     }

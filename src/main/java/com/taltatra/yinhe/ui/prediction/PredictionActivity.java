@@ -1,5 +1,7 @@
 package com.taltatra.yinhe.ui.prediction;
 
+import android.view.View;
+
 import kotlin.jvm.functions.Function0;
 
 import com.taltatra.yinhe.R;
@@ -54,9 +56,9 @@ public final class PredictionActivity extends MVVMActivity<ActivityPredictionBin
 
     @Override
     public void initData() {
-        ((ActivityPredictionBinding)getBinding()).titleBar.tvTlbTitle.setText(R.string.interest_prediction);
-        ((ActivityPredictionBinding)getBinding()).titleBar.tvTlbRight.setText(R.string.my_prediction_record);
-        ((ActivityPredictionBinding)getBinding()).titleBar.tvTlbRight.setVisibility(ZERO);
+        getBinding().titleBar.tvTlbTitle.setText(R.string.interest_prediction);
+        getBinding().titleBar.tvTlbRight.setText(R.string.my_prediction_record);
+        getBinding().titleBar.tvTlbRight.setVisibility(View.VISIBLE);
 
         // Load the categories shown as tabs
         PredictionViewModel viewModel = (PredictionViewModel) this.viewModel.getValue();
@@ -71,7 +73,7 @@ public final class PredictionActivity extends MVVMActivity<ActivityPredictionBin
 
     @Override
     public void initListener() {
-        ((ActivityPredictionBinding)getBinding()).titleBar.tvTlbRight.setOnClickListener(new ClickHandler(this));
+        getBinding().titleBar.tvTlbRight.setOnClickListener(new ClickHandler(this));
 
         ((PredictionViewModel) viewModel.getValue())
           .tags.observe(this, new ObserverDispatcher(this));

@@ -49,14 +49,14 @@ public final class PredictionCategoryFragment extends MVVMFragment<FragmentPredi
     public void initView(View rootView) {
         Intrinsics.checkNotNullParameter(rootView, "rootView");
         this.categoryName = requireArguments().getString("categoryName");
-        ((FragmentPredictionCategoryBinding)getBinding()).tabLayout.setTabData(new String[]{"未开始", "已结束"});
+        getBinding().tabLayout.setTabData(new String[]{"未开始", "已结束"});
 
         // Order must match setTabData: index 0 "未开始" gets status 1 and index 1 "已结束" gets status
         // 2. onTabSelect uses the tab position as the pager page.
         final ArrayList tabDTOS = CollectionsKt.arrayListOf(
           new TabPagerAdapter.TabInfo(0, new PredictionListFragment(this.categoryName, 1)),
           new TabPagerAdapter.TabInfo(1, new PredictionListFragment(this.categoryName, 2)));
-        ViewPager viewPager = ((FragmentPredictionCategoryBinding)getBinding()).viewPager;
+        ViewPager viewPager = getBinding().viewPager;
         // Uses the child fragment manager, so the list pages belong to this fragment.
         final TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(this.getChildFragmentManager(), tabDTOS);
         viewPager.setAdapter(tabPagerAdapter);
@@ -64,7 +64,7 @@ public final class PredictionCategoryFragment extends MVVMFragment<FragmentPredi
 
     @Override
     public void initListener() {
-        ((FragmentPredictionCategoryBinding)getBinding()).tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+        getBinding().tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabReselect(int position) {
             }

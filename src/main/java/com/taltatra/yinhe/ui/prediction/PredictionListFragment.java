@@ -85,20 +85,20 @@ public final class PredictionListFragment extends MVVMFragment<FragmentPredictio
     public void initView(View rootView) {
         Intrinsics.checkNotNullParameter(rootView, "rootView");
 
-        ((FragmentPredictionListBinding)getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
         ListItemDecoration.Builder builder = new ListItemDecoration.Builder();
         // Puts a 5 dp gap between rows, converted to pixels against rvList and truncated to int.
-        builder.setSize((int)ViewUtilsKt.dpToPx(((FragmentPredictionListBinding)this.getBinding()).recyclerView, 5.0f));
-        ((FragmentPredictionListBinding)this.getBinding()).recyclerView.addItemDecoration(builder.build());
+        builder.setSize((int)ViewUtilsKt.dpToPx(getBinding().recyclerView, 5.0f));
+        getBinding().recyclerView.addItemDecoration(builder.build());
 
         BaseLoadMoreModule adapterLoadMoreModule = this.adapter.getLoadMoreModule();
         adapterLoadMoreModule.setEnableLoadMore(true);
-        ((FragmentPredictionListBinding)this.getBinding()).recyclerView.setAdapter(this.adapter);
+        getBinding().recyclerView.setAdapter(this.adapter);
     }
 
     @Override
     public void initListener() {
-        ((FragmentPredictionListBinding)getBinding()).refreshLayout.setOnRefreshListener(new PredictionListListener(this, 0));
+        getBinding().refreshLayout.setOnRefreshListener(new PredictionListListener(this, 0));
 
         // Same role numbering as the listeners: 0 pull to refresh, 1 load more, 2 item click. The
         // observers use 0 for listData and 1 for failedPage.

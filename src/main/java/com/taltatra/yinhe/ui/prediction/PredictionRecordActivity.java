@@ -84,16 +84,16 @@ public final class PredictionRecordActivity extends MVVMActivity<ActivityPredict
         // Binds the view model to the layout so its values can be shown through data binding.
         getBinding().setViewModel(this.getViewModel());
 
-        ((ActivityPredictionRecordBinding)getBinding()).titleBar.tvTlbTitle.setText(R.string.my_prediction_record);
-        ((ActivityPredictionRecordBinding)getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().titleBar.tvTlbTitle.setText(R.string.my_prediction_record);
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ListItemDecoration.Builder builder = new ListItemDecoration.Builder();
         // Puts a 10 dp gap between records, twice the gap used in PredictionListFragment.
-        builder.setSize((int)ViewUtilsKt.dpToPx(((ActivityPredictionRecordBinding)getBinding()).recyclerView, 10.0f));
-        ((ActivityPredictionRecordBinding)getBinding()).recyclerView.addItemDecoration(builder.build());
+        builder.setSize((int)ViewUtilsKt.dpToPx(getBinding().recyclerView, 10.0f));
+        getBinding().recyclerView.addItemDecoration(builder.build());
 
         BaseLoadMoreModule adapterLoadMoreModule = this.adapter.getLoadMoreModule();
         adapterLoadMoreModule.setEnableLoadMore(true);
-        ((ActivityPredictionRecordBinding)getBinding()).recyclerView.setAdapter(this.adapter);
+        getBinding().recyclerView.setAdapter(this.adapter);
     }
 
     @Override
