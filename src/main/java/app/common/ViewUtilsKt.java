@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 
 public final class ViewUtilsKt {
 
-   public static final String getString2(final View view,
+   public static final String getString(final View view,
          @StringRes final int resId) {
       return view.getContext().getString(resId);
    }
